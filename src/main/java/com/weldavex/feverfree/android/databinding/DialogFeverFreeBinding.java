@@ -1,0 +1,103 @@
+package com.weldavex.feverfree.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.weldavex.feverfree.android.R;
+
+/**
+ * View binding for dialog_fever_free: a CardView root with cancel and primary actions, title and
+ * body, all required.
+ */
+public final class DialogFeverFreeBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView bCancel;
+
+  @NonNull
+  public final TextView bPrimary;
+
+  @NonNull
+  public final TextView tvBody;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogFeverFreeBinding(@NonNull CardView rootView, @NonNull TextView bCancel,
+      @NonNull TextView bPrimary, @NonNull TextView tvBody, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.bCancel = bCancel;
+    this.bPrimary = bPrimary;
+    this.tvBody = tvBody;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFeverFreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFeverFreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. attachToParent with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.dialog_fever_free, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFeverFreeBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view in the order bCancel, bPrimary, tvBody, tvTitle is the one named in
+    // the exception.
+    missingId: {
+      id = R.id.bCancel;
+      TextView bCancel = rootView.findViewById(id);
+      if (bCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.bPrimary;
+      TextView bPrimary = rootView.findViewById(id);
+      if (bPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBody;
+      TextView tvBody = rootView.findViewById(id);
+      if (tvBody == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // If the layout root is not a CardView, this cast throws ClassCastException.
+      return new DialogFeverFreeBinding((CardView) rootView, bCancel, bPrimary, tvBody, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.weldavex.feverfree.android.ui.home
+
+/**
+ * Delegates to getEnrichedOrganizationUsersHealthCheck with the fixed "failed" value.
+ */
+private suspend fun HomeViewModel.getFailedEnrichedOrganizationUsersHealthCheck() =
+    getEnrichedOrganizationUsersHealthCheck("failed")

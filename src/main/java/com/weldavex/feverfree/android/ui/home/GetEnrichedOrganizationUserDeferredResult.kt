@@ -1,0 +1,11 @@
+package com.weldavex.feverfree.android.ui.home
+
+/**
+ * Uses the session's user; the selected organization may be null.
+ */
+internal suspend fun HomeViewModel.getEnrichedOrganizationUserDeferredResult() =
+    organizationRepository
+        .getEnrichedOrganizationUser(
+            userId = userManager.getSession().userId,
+            info = userManager.selectedOrganization?.id,
+        )

@@ -1,0 +1,7 @@
+package com.weldavex.feverfree.android.ui.home
+
+/**
+ * Requests enriched health checks with status "incomplete"; loadHealthCheckData calls it alone.
+ */
+internal suspend fun HomeViewModel.getIncompleteHealthCheckDeferredResult() =
+    getEnrichedOrganizationUsersHealthCheck("incomplete")

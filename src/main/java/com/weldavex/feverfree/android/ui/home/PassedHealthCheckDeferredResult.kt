@@ -1,0 +1,7 @@
+package com.weldavex.feverfree.android.ui.home
+
+/**
+ * Requests the enriched health checks filtered to status "passed".
+ */
+internal suspend fun HomeViewModel.getPassedHealthCheckDeferredResult() =
+    getEnrichedOrganizationUsersHealthCheck("passed")

@@ -1,0 +1,7 @@
+package com.weldavex.feverfree.android.ui.home
+
+/**
+ * Passes a null status, unlike the passed and incomplete variants.
+ */
+internal suspend fun HomeViewModel.getRosterHealthCheckDeferredResult() =
+    getEnrichedOrganizationUsersHealthCheck(null)

@@ -1,0 +1,10 @@
+package com.weldavex.feverfree.data.request
+
+/**
+ * Every field defaults to null, so a caller can set any subset of them.
+ */
+data class PostHealthCheckReviewRequest(
+    val is_person_detected: Boolean? = null,
+    val temperature: Float? = null,
+    val is_fraudulent: Boolean? = null,
+)

@@ -1,0 +1,5 @@
+package com.weldavex.feverfree.domain;
+
+public final class R {
+    private R() { }
+}
