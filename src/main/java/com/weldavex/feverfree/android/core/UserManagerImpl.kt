@@ -96,7 +96,7 @@ class UserManagerImpl @Inject constructor(
      */
     override fun getSession(forceRealSession: Boolean): UserManager.Session {
         val shouldImpersonate = !forceRealSession && isImpersonating()
-        return fetchSession(shouldImpersonate) ?: throw UserManager.InvalidSessionException
+        return fetchSession(shouldImpersonate) ?: throw UserManager.InvalidSessionException.INSTANCE
     }
 
     override fun getImpersonationSession(): UserManager.Session {

@@ -33,8 +33,8 @@ class MessagesApiRepository @Inject constructor(
         // out here.
         val queryParameter = ArrayQueryParameter(userIds)
         return api.getConversations(
-            teamId = organizationId,
-            query = queryParameter,
+            organizationId = organizationId,
+            userIds = queryParameter,
         ).getDataOrError()
     }
 
@@ -45,13 +45,13 @@ class MessagesApiRepository @Inject constructor(
         organizationId: Int,
     ): ConversationMessage {
         // Always sends to exactly one recipient: targetUserId is wrapped in a single-element
-        // recipientUserIDs list.
+        // toUserIds list.
         return api.postConversationMessage(
-            req = PostConversationMessageRequest(
-                fromUser = fromUserId,
-                recipientUserIDs = listOf(targetUserId),
+            request = PostConversationMessageRequest(
+                fromUserId = fromUserId,
+                toUserIds = listOf(targetUserId),
                 content = content,
-                organizationID = organizationId,
+                organizationId = organizationId,
             )
         ).getDataOrError()
     }
@@ -61,12 +61,12 @@ class MessagesApiRepository @Inject constructor(
         page: Int,
         numPerPage: Int
     ): List<ConversationMessage> {
-        // numPerPage is forwarded as the Api's count parameter. Page values are not checked or
+        // numPerPage is forwarded as the Api's num_per_page. Page values are not checked or
         // adjusted.
         return api.getConversationMessages(
             conversationId = conversationId,
             page = page,
-            count = numPerPage,
+            numPerPage = numPerPage,
         ).getDataOrError()
     }
 
@@ -89,19 +89,19 @@ class MessagesApiRepository @Inject constructor(
 
     override suspend fun getConversationContacts(
         organizationId: Int,
-        search: String,
+        search: String?,
         page: Int,
         numPerPage: Int,
         organizationHouseholdId: Int?,
     ): List<User> {
-        // search becomes the query parameter and organizationHouseholdId becomes householdId. A
-        // null household is forwarded as null.
+        // search and organizationHouseholdId become their query parameters. A null household is
+        // forwarded as null.
         return api.getConversationContacts(
             organizationId = organizationId,
-            query = search,
+            search = search,
             page = page,
             numPerPage = numPerPage,
-            householdId = organizationHouseholdId,
+            organizationHouseholdId = organizationHouseholdId,
         ).getDataOrError()
     }
 

@@ -41,7 +41,7 @@ class OrganizationApiRepository @Inject constructor(
 ) : OrganizationRepository {
     override suspend fun getEnrichedOrganizationUsers(
         userId: Int,
-        status: String?,
+        status: String,
         page: Int,
         numPerPage: Int,
         organizationId: Int?,
@@ -58,8 +58,8 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersWithStatus(
-        date: String?,
-        feverCheckStatus: String?,
+        date: String,
+        feverCheckStatus: String,
         page: Int?,
         organizationId: Int?,
     ): List<EnrichedOrganizationUser> {
@@ -81,7 +81,7 @@ class OrganizationApiRepository @Inject constructor(
     // First user of the matching page, if any
     override suspend fun getEnrichedOrganizationUser(
         userId: Int,
-        status: String?,
+        status: String,
         page: Int,
         numPerPage: Int,
         organizationId: Int?
@@ -92,19 +92,19 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun searchEnrichedOrganizationUsers(
-        status: String?,
+        status: String,
         page: Int,
         numPerPage: Int,
-        search: String?,
+        search: String,
         organizationId: Int?,
     ): List<EnrichedOrganizationUser> {
         // All arguments are named and no userId is passed, so Api's default for that parameter
-        // applies. Search filters only on searchTerm, status and organization.
+        // applies. Search filters only on search, status and organization.
         return api.getEnrichedOrganizationUsers(
             status = status,
             page = page,
             numPerPage = numPerPage,
-            searchTerm = search,
+            search = search,
             organizationId = organizationId
         ).getDataOrError()
     }
@@ -143,7 +143,7 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun updateQuarantineStatus(
         organizationUserId: Int,
         isQuarantined: Boolean,
-        returnDate: String?,
+        returnDate: String,
         isQuarantinedAppliedToHousehold: Boolean?,
     ): EnrichedOrganizationUser {
         // Only the three quarantine fields are named. Every other field of the request takes its
@@ -152,19 +152,19 @@ class OrganizationApiRepository @Inject constructor(
             organizationUserId = organizationUserId,
             request = PutOrganizationUserRequest(
                 isQuarantined = isQuarantined,
-                quarantineReturnDate = returnDate,
-                isHouseHoldQuarantined = isQuarantinedAppliedToHousehold,
+                quarantinedEndsAt = returnDate,
+                isQuarantinedAppliedToHousehold = isQuarantinedAppliedToHousehold,
             )
         ).getDataOrError()
     }
 
     override suspend fun getOrganizationSymptoms(
         organizationId: Int,
-        status: String?,
+        status: String,
         numPerPage: Int?,
         page: Int?,
-        orderColumn: String?,
-        orderBy: String?
+        orderColumn: String,
+        orderBy: String
     ): List<OrganizationSymptom> {
         return api.getOrganizationSymptoms(
             organizationId,
@@ -177,8 +177,8 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun createOrganization(
-        name: String?,
-        industry: String?,
+        name: String,
+        industry: String,
         numEmployees: Int?,
         numFacilities: Int?,
         userId: Int?
@@ -205,8 +205,8 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun createOrganizationAttendanceCheck(
         organizationId: Int,
         userId: Int,
-        type: String?,
-        date: String?
+        type: String,
+        date: String
     ): OrganizationAttendanceCheck {
         // Positional in constructor order: organizationId and userId are both Int, and type and
         // date are both String?.
@@ -221,7 +221,7 @@ class OrganizationApiRepository @Inject constructor(
 
     override suspend fun updateOrganizationAttendanceCheck(
         organizationAttendanceCheckId: Int,
-        status: String?
+        status: String
     ): OrganizationAttendanceCheck {
         val request = PutOrganizationAttendanceCheckRequest(
             status
@@ -232,7 +232,7 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun createOrganizationFeverCheck(
         organizationId: Int,
         userId: Int,
-        status: String?
+        status: String
     ): OrganizationHealthCheck {
         // Arguments are positional. organizationId and userId are both Int, so swapping them
         // compiles.
@@ -245,8 +245,8 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationFeverChecks(
-        date: String?,
-        status: String?,
+        date: String,
+        status: String,
         page: Int?,
         numPerPage: Int?,
     ): List<EnrichedOrganizationFeverCheck> {
@@ -259,7 +259,7 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersAwaitingFeverChecks(
-        date: String?,
+        date: String,
         page: Int?,
         numPerPage: Int?
     ): List<EnrichedOrganizationUser> {
@@ -296,7 +296,7 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersAwaitingHealthChecks(
-        date: String?,
+        date: String,
         page: Int?,
         numPerPage: Int?,
     ): List<EnrichedOrganizationUser> {
@@ -308,9 +308,9 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersByHealthCheckStatus(
-        date: String?,
-        healthCheckStatus: String?,
-        attendanceCheckFilter: String?,
+        date: String,
+        healthCheckStatus: String,
+        attendanceCheckFilter: String,
         offset: Int,
         numPerPage: Int?,
         organizationId: Int?,
@@ -335,9 +335,9 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
-        date: String?,
-        healthCheckStatus: String?,
-        attendanceCheckFilter: String?,
+        date: String,
+        healthCheckStatus: String,
+        attendanceCheckFilter: String,
         offset: Int,
         numPerPage: Int?,
         organizationId: Int?,
@@ -361,7 +361,7 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationHealthChecks(
-        date: String?,
+        date: String,
         page: Int?,
         numPerPage: Int?,
         userId: Int?,
@@ -379,7 +379,7 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun getEnrichedOrganizationHouseholdUsers(
         userId: Int,
         organizationId: Int,
-        healthCheckDate: String?
+        healthCheckDate: String
     ): List<EnrichedOrganizationHouseholdUser> {
         return api.getEnrichedOrganizationHouseholdUsers(
             userId,
@@ -449,7 +449,7 @@ class OrganizationApiRepository @Inject constructor(
         organizationId: Int,
         aboutUserId: Int,
         authorUserId: Int,
-        note: String?
+        note: String
     ): OrganizationNote {
         return api.postOrganizationNote(
             PostOrganizationNoteRequest(
@@ -467,7 +467,7 @@ class OrganizationApiRepository @Inject constructor(
         // archiving leaves the text as the request default sends it.
         return api.putOrganizationNote(
             organizationNoteId,
-            body = PutOrganizationNoteRequest(
+            request = PutOrganizationNoteRequest(
                 organizationNoteId = organizationNoteId,
                 status = "archived",
             )
@@ -476,13 +476,13 @@ class OrganizationApiRepository @Inject constructor(
 
     override suspend fun editOrganizationNote(
         organizationNoteId: Int,
-        note: String?
+        note: String
     ): OrganizationNote {
         // Only the text is set and status takes the request default. Editing an archived note
         // therefore sends no status change of its own.
         return api.putOrganizationNote(
             organizationNoteId,
-            body = PutOrganizationNoteRequest(
+            request = PutOrganizationNoteRequest(
                 organizationNoteId = organizationNoteId,
                 note = note,
             )
@@ -492,16 +492,15 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun getEnrichedOrganizationVaccinationRecords(
         isHouseHoldIncluded: Boolean?,
         numPerPage: Int?,
-        orderColumn: String?,
+        orderColumn: String,
         organizationId: Int,
         organizationVaccinationId: Int?,
         userId: Int,
         page: Int?
     ): List<EnrichedOrganizationVaccinationRecord> {
-        // isHouseHoldIncluded is sent as includeHouseholdUserIds. The names differ, but it is the
-        // same flag.
+        // isHouseHoldIncluded is sent as is_household_users_included.
         return api.getEnrichedOrganizationVaccinationRecords(
-            includeHouseholdUserIds = isHouseHoldIncluded,
+            isHouseholdIncluded = isHouseHoldIncluded,
             numPerPage = numPerPage,
             orderColumn = orderColumn,
             organizationId = organizationId,

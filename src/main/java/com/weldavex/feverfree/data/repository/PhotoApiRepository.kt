@@ -21,7 +21,7 @@ class PhotoApiRepository @Inject constructor(
         // Every upload is labelled image/jpeg, whatever the bytes contain. Null isPublic and
         // userId are forwarded unchanged.
         return photoApi.postPhoto(
-            photo = photo.toRequestBody("image/jpeg".toMediaType()),
+            request = photo.toRequestBody("image/jpeg".toMediaType()),
             isPublic = isPublic,
             userId = userId,
         ).getDataOrError()

@@ -27,7 +27,7 @@ class UserApiRepository @Inject constructor(
     private val dataTracker: DataTracker,
 ) : UserRepository {
 
-    override suspend fun createAuthentication(email: String?, password: String?): Authentication {
+    override suspend fun createAuthentication(email: String, password: String): Authentication {
         return api.postAuthentication(PostAuthenticationRequest(email = email, password = password)).getDataOrError()
     }
 
@@ -63,8 +63,8 @@ class UserApiRepository @Inject constructor(
     }
 
     override suspend fun getUsers(
-        search: String?,
-        status: String?,
+        search: String,
+        status: String,
         isOrganizationUser: Boolean?,
         page: Int?,
     ): List<User> {
@@ -86,7 +86,7 @@ class UserApiRepository @Inject constructor(
     ): User {
         return api.updateUser(
             userId = userId,
-            body = PutUserRequest(
+            request = PutUserRequest(
                 isOrganizationLead = isOrganizationLead,
                 timeZone = timeZone,
                 firstName = firstName,
@@ -100,12 +100,12 @@ class UserApiRepository @Inject constructor(
 
     override suspend fun createUserDevice(
         userId: Int,
-        deviceId: String?,
-        token: String?,
-        operatingSystem: String?,
+        deviceId: String,
+        token: String,
+        operatingSystem: String,
     ): UserDevice? {
         val response = api.postUserDevice(
-            userId = userId, body = PostUserDeviceRequest(
+            userId = userId, request = PostUserDeviceRequest(
                 operatingSystem = operatingSystem, deviceId = deviceId, token = token
             )
         )
@@ -123,14 +123,14 @@ class UserApiRepository @Inject constructor(
     override suspend fun updateUserDevice(
         userId: Int,
         userDeviceId: Int,
-        status: String?,
+        status: String,
     ): UserDevice {
         return api.putUserDevice(
-            userId = userId, userDeviceId = userDeviceId, body = PutUserDeviceRequest(status = status)
+            userId = userId, userDeviceId = userDeviceId, request = PutUserDeviceRequest(status = status)
         ).getDataOrError()
     }
 
-    override suspend fun resetPassword(email: String?) {
+    override suspend fun resetPassword(email: String) {
         // The returned data is discarded; the call is made only so that a failed response surfaces
         // as an error.
         api.postPasswordReset(PostPasswordResetRequest(email = email)).getDataOrError()

@@ -4,7 +4,7 @@ package com.weldavex.feverfree.data.request
  * Every field defaults to null, so a caller can set any subset of them.
  */
 data class PostHealthCheckReviewRequest(
-    val is_person_detected: Boolean? = null,
+    val isPersonDetected: Boolean? = null,
     val temperature: Float? = null,
-    val is_fraudulent: Boolean? = null,
+    val isFraudulent: Boolean? = null,
 )

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 interface DataTracker {
 
-    fun getAttribution(): Attribution?
+    fun getAttribution(): Attribution
 
     fun resolveAttribution(params: JSONObject)
 

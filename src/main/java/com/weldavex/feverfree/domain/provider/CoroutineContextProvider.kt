@@ -11,4 +11,6 @@ open class CoroutineContextProvider {
     open val Main: CoroutineContext by lazy { Dispatchers.Main }
     open val IO: CoroutineContext by lazy { Dispatchers.IO }
     open val Default: CoroutineContext by lazy { Dispatchers.Default }
+    @get:JvmName("mainContext") val main: CoroutineContext get() = Main
+    @get:JvmName("ioContext") val io: CoroutineContext get() = IO
 }

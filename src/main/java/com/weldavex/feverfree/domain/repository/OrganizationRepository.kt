@@ -87,7 +87,7 @@ interface OrganizationRepository {
         page: Int = 1,
         numPerPage: Int = 1,
         organizationId: Int?,
-    ): EnrichedOrganizationUser
+    ): EnrichedOrganizationUser?
 
     /**
      * Same defaults as the single-user call, so a larger numPerPage is needed to get more than one

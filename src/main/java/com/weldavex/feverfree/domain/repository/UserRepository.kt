@@ -18,16 +18,16 @@ interface UserRepository {
         deviceId: String,
         token: String,
         operatingSystem: String = "Android"
-    ): UserDevice
+    ): UserDevice?
 
     suspend fun updateUserDevice(userId: Int, userDeviceId: Int, status: String): UserDevice
 
     suspend fun createUser(
-        firstName: String,
-        lastName: String,
-        email: String,
-        phone: String,
-        password: String
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        phone: String?,
+        password: String?
     ): User
 
     suspend fun resetPassword(email: String)

@@ -104,7 +104,7 @@ object HomeComponentFactory {
         }
     }
 
-    private val knownKeys = listOf(
+    private val knownKeys get() = listOf(
             KEY_DATE_SELECTOR,
             KEY_MEMBER_CHECK_INS,
             KEY_OWNER_DIRECTOR_FEVER_CHECK_REPORT,

@@ -21,7 +21,7 @@ class LogoutUserUC @Inject constructor(
     private val userManager: UserManager,
     private val applicationDelegator: ApplicationDelegator
 ) : UseCase {
-    override suspend fun perform(scope: CoroutineScope) {
+    override suspend fun perform(scope: CoroutineScope?) {
         // Runs under a supervisor so one failing child does not cancel the others; perform returns
         // only after every launched child finishes.
         supervisorScope {

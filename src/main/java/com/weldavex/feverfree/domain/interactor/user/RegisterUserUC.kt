@@ -14,7 +14,7 @@ class RegisterUserUC @Inject constructor(
     private val loginUserUC: LoginUserUC
 ) : InputOutputUseCase<RegisterUserUC.Parameters, User> {
 
-    override suspend fun perform(input: Parameters, coroutineScope: CoroutineScope): User {
+    override suspend fun perform(input: Parameters, coroutineScope: CoroutineScope?): User {
         // create the user account.
         userRepository.createUser(
             firstName = input.firstName,
