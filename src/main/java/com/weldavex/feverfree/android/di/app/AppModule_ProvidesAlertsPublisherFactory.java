@@ -16,7 +16,7 @@ public final class AppModule_ProvidesAlertsPublisherFactory implements Factory<A
 
   private final Provider<UserManager> userManagerProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<WebSocket> webSocketProvider;
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesAlertsPublisherFactory implements Factory<A
    */
   public AppModule_ProvidesAlertsPublisherFactory(AppModule module,
       Provider<UserManager> userManagerProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<WebSocket> webSocketProvider,
+      Provider<? extends UserRepository> userRepositoryProvider, Provider<WebSocket> webSocketProvider,
       Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.module = module;
     this.userManagerProvider = userManagerProvider;
@@ -49,7 +49,7 @@ public final class AppModule_ProvidesAlertsPublisherFactory implements Factory<A
    */
   public static AppModule_ProvidesAlertsPublisherFactory create(AppModule module,
       Provider<UserManager> userManagerProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<WebSocket> webSocketProvider,
+      Provider<? extends UserRepository> userRepositoryProvider, Provider<WebSocket> webSocketProvider,
       Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new AppModule_ProvidesAlertsPublisherFactory(module, userManagerProvider, userRepositoryProvider, webSocketProvider, coroutineContextProvider);
   }

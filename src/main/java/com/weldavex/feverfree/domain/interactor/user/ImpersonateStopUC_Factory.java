@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * called.
  */
 public final class ImpersonateStopUC_Factory implements Factory<ImpersonateStopUC> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
   private final Provider<ApplicationDelegator> applicationDelegatorProvider;
 
-  public ImpersonateStopUC_Factory(Provider<UserRepository> userRepositoryProvider,
+  public ImpersonateStopUC_Factory(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ImpersonateStopUC_Factory implements Factory<ImpersonateStopU
     return newInstance(userRepositoryProvider.get(), userManagerProvider.get(), applicationDelegatorProvider.get());
   }
 
-  public static ImpersonateStopUC_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static ImpersonateStopUC_Factory create(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
     return new ImpersonateStopUC_Factory(userRepositoryProvider, userManagerProvider, applicationDelegatorProvider);

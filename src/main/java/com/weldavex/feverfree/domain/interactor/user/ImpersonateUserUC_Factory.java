@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * order, as those of LoginUserUC_Factory.
  */
 public final class ImpersonateUserUC_Factory implements Factory<ImpersonateUserUC> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<PushNotificationTokenProvider> pushNotificationTokenProvider;
 
@@ -25,7 +25,7 @@ public final class ImpersonateUserUC_Factory implements Factory<ImpersonateUserU
 
   private final Provider<ApplicationDelegator> applicationDelegatorProvider;
 
-  public ImpersonateUserUC_Factory(Provider<UserRepository> userRepositoryProvider,
+  public ImpersonateUserUC_Factory(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<PushNotificationTokenProvider> pushNotificationTokenProvider,
       Provider<DeviceIdProvider> deviceIdProvider, Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
@@ -43,7 +43,7 @@ public final class ImpersonateUserUC_Factory implements Factory<ImpersonateUserU
     return newInstance(userRepositoryProvider.get(), pushNotificationTokenProvider.get(), deviceIdProvider.get(), userManagerProvider.get(), applicationDelegatorProvider.get());
   }
 
-  public static ImpersonateUserUC_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static ImpersonateUserUC_Factory create(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<PushNotificationTokenProvider> pushNotificationTokenProvider,
       Provider<DeviceIdProvider> deviceIdProvider, Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provider, so changes to these dependencies affect registration as well.
  */
 public final class LoginUserUC_Factory implements Factory<LoginUserUC> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<PushNotificationTokenProvider> pushNotificationTokenProvider;
 
@@ -25,7 +25,7 @@ public final class LoginUserUC_Factory implements Factory<LoginUserUC> {
 
   private final Provider<ApplicationDelegator> applicationDelegatorProvider;
 
-  public LoginUserUC_Factory(Provider<UserRepository> userRepositoryProvider,
+  public LoginUserUC_Factory(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<PushNotificationTokenProvider> pushNotificationTokenProvider,
       Provider<DeviceIdProvider> deviceIdProvider, Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
@@ -43,7 +43,7 @@ public final class LoginUserUC_Factory implements Factory<LoginUserUC> {
     return newInstance(userRepositoryProvider.get(), pushNotificationTokenProvider.get(), deviceIdProvider.get(), userManagerProvider.get(), applicationDelegatorProvider.get());
   }
 
-  public static LoginUserUC_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static LoginUserUC_Factory create(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<PushNotificationTokenProvider> pushNotificationTokenProvider,
       Provider<DeviceIdProvider> deviceIdProvider, Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {

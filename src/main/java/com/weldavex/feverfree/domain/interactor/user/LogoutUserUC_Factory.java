@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * ImpersonateStopUC_Factory.
  */
 public final class LogoutUserUC_Factory implements Factory<LogoutUserUC> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
   private final Provider<ApplicationDelegator> applicationDelegatorProvider;
 
-  public LogoutUserUC_Factory(Provider<UserRepository> userRepositoryProvider,
+  public LogoutUserUC_Factory(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -33,7 +33,7 @@ public final class LogoutUserUC_Factory implements Factory<LogoutUserUC> {
     return newInstance(userRepositoryProvider.get(), userManagerProvider.get(), applicationDelegatorProvider.get());
   }
 
-  public static LogoutUserUC_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static LogoutUserUC_Factory create(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ApplicationDelegator> applicationDelegatorProvider) {
     return new LogoutUserUC_Factory(userRepositoryProvider, userManagerProvider, applicationDelegatorProvider);

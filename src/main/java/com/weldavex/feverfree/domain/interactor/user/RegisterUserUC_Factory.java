@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Dagger factory for RegisterUserUC, which takes a LoginUserUC alongside the UserRepository.
  */
 public final class RegisterUserUC_Factory implements Factory<RegisterUserUC> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<? extends UserRepository> userRepositoryProvider;
 
   private final Provider<LoginUserUC> loginUserUCProvider;
 
-  public RegisterUserUC_Factory(Provider<UserRepository> userRepositoryProvider,
+  public RegisterUserUC_Factory(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<LoginUserUC> loginUserUCProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.loginUserUCProvider = loginUserUCProvider;
@@ -28,7 +28,7 @@ public final class RegisterUserUC_Factory implements Factory<RegisterUserUC> {
     return newInstance(userRepositoryProvider.get(), loginUserUCProvider.get());
   }
 
-  public static RegisterUserUC_Factory create(Provider<UserRepository> userRepositoryProvider,
+  public static RegisterUserUC_Factory create(Provider<? extends UserRepository> userRepositoryProvider,
       Provider<LoginUserUC> loginUserUCProvider) {
     return new RegisterUserUC_Factory(userRepositoryProvider, loginUserUCProvider);
   }
