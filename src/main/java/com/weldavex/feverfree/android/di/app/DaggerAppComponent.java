@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
       ) {
     // The second map is for class-name string keys and is deliberately empty, so only the class
     // keys above take part in dispatch.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -908,7 +908,7 @@ public final class DaggerAppComponent implements AppComponent {
     // DoubleCheck caches the first result and uses locking so every caller shares one UserManager.
     // The HTTP client, web socket, alerts publisher, worker factory and push delegate all depend
     // on this one.
-    this.bindsUserManagerProvider = DoubleCheck.provider(userManagerImplProvider);
+    this.bindsUserManagerProvider = DoubleCheck.provider((Provider) userManagerImplProvider);
     // One OkHttpClient per component. The main, video and photo APIs, VideoApiRepository and the
     // web socket all take this provider, so they share the same client and whatever the module set
     // up on it from the UserManager.
@@ -920,12 +920,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesApiProvider = DoubleCheck.provider(DataModule_ProvidesApiFactory.create(dataModule, providesGsonProvider, providesOkHttpClientProvider));
     this.organizationApiRepositoryProvider = OrganizationApiRepository_Factory.create(providesApiProvider);
     // Cached so the worker factory and any other consumer share one organization repository.
-    this.bindsOrganizationRepositoryProvider = DoubleCheck.provider(organizationApiRepositoryProvider);
+    this.bindsOrganizationRepositoryProvider = DoubleCheck.provider((Provider) organizationApiRepositoryProvider);
     this.providesVideoApiProvider = DoubleCheck.provider(DataModule_ProvidesVideoApiFactory.create(dataModule, providesGsonProvider, providesOkHttpClientProvider));
     // Takes both the video API and the main Api plus the shared client and context, so all four
     // must be assigned above.
     this.videoApiRepositoryProvider = VideoApiRepository_Factory.create(providesVideoApiProvider, providesApiProvider, providesOkHttpClientProvider, contextProvider);
-    this.bindsVideoRepositoryProvider = DoubleCheck.provider(videoApiRepositoryProvider);
+    this.bindsVideoRepositoryProvider = DoubleCheck.provider((Provider) videoApiRepositoryProvider);
     this.providesCoroutineContextProvider = DoubleCheck.provider(AppModule_ProvidesCoroutineContextProviderFactory.create(appModule));
     // Cached worker factory. Its dependencies (user manager, organization and video repositories,
     // coroutine context provider) must all be set by this point.
@@ -935,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesWorkerConfigurationProvider = DoubleCheck.provider(DataModule_ProvidesWorkerConfigurationFactory.create(dataModule, organizationFeverCheckWorkerFactoryProvider));
     // ApplicationStateProviderImpl's factory needs no dependencies, so its place in the order only
     // matters to the push delegate built after it.
-    this.bindsApplicationStateProvider = DoubleCheck.provider(ApplicationStateProviderImpl_Factory.create());
+    this.bindsApplicationStateProvider = DoubleCheck.provider((Provider) ApplicationStateProviderImpl_Factory.create());
     // One web socket per component, built from the shared client, user manager and coroutine
     // context provider. The messages publisher, alerts publisher and application delegator all
     // take it, so it must come before them.
@@ -946,7 +946,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Reads the same preferences provider as the user manager. Unwrapped here; the cached form
     // follows.
     this.dataTrackerImplProvider = DataTrackerImpl_Factory.create(contextProvider, providesSharedPreferencesProvider);
-    this.bindsDataTrackerProvider = DoubleCheck.provider(dataTrackerImplProvider);
+    this.bindsDataTrackerProvider = DoubleCheck.provider((Provider) dataTrackerImplProvider);
     // Cached directly, with no separate interface binding. It needs the cached data tracker, so
     // bindsDataTrackerProvider must be set first.
     this.userApiRepositoryProvider = DoubleCheck.provider(UserApiRepository_Factory.create(providesApiProvider, bindsUserManagerProvider, bindsDataTrackerProvider));
@@ -954,37 +954,37 @@ public final class DaggerAppComponent implements AppComponent {
     // delegator below depends on it.
     this.providesAlertsPublisherProvider = DoubleCheck.provider(AppModule_ProvidesAlertsPublisherFactory.create(appModule, bindsUserManagerProvider, userApiRepositoryProvider, providesWebSocketProvider, providesCoroutineContextProvider));
     this.mobileApiRepositoryProvider = MobileApiRepository_Factory.create(providesApiProvider);
-    this.bindsMobileRepositoryProvider = DoubleCheck.provider(mobileApiRepositoryProvider);
+    this.bindsMobileRepositoryProvider = DoubleCheck.provider((Provider) mobileApiRepositoryProvider);
     // Last of the web-socket chain: it needs both the web socket and the alerts publisher to be
     // assigned already.
     this.providesApplicationDelegatorProvider = DoubleCheck.provider(AppModule_ProvidesApplicationDelegatorFactory.create(appModule, providesWebSocketProvider, providesAlertsPublisherProvider));
     // Takes no dependencies. Cached so one token provider serves the whole component.
-    this.bindsPushNotificationTokenProvider = DoubleCheck.provider(FirebasePushNotificationTokenProvider_Factory.create());
+    this.bindsPushNotificationTokenProvider = DoubleCheck.provider((Provider) FirebasePushNotificationTokenProvider_Factory.create());
     // Unwrapped factory needing only the context. The cached device id provider wraps it on the
     // next line.
     this.instanceDeviceIdProvider = InstanceDeviceIdProvider_Factory.create(contextProvider);
-    this.bindsDeviceIdProvider = DoubleCheck.provider(instanceDeviceIdProvider);
-    this.bindsPhotoUrlBuilderProvider = DoubleCheck.provider(PhotoUrlBuilderImpl_Factory.create());
+    this.bindsDeviceIdProvider = DoubleCheck.provider((Provider) instanceDeviceIdProvider);
+    this.bindsPhotoUrlBuilderProvider = DoubleCheck.provider((Provider) PhotoUrlBuilderImpl_Factory.create());
     // Third API built on the shared Gson and OkHttp. It has its own cached instance, separate from
     // the main Api and the video API.
     this.providesPhotoApiProvider = DoubleCheck.provider(DataModule_ProvidesPhotoApiFactory.create(dataModule, providesGsonProvider, providesOkHttpClientProvider));
     this.photoApiRepositoryProvider = PhotoApiRepository_Factory.create(providesPhotoApiProvider);
-    this.bindsPhotoRepositoryProvider = DoubleCheck.provider(photoApiRepositoryProvider);
+    this.bindsPhotoRepositoryProvider = DoubleCheck.provider((Provider) photoApiRepositoryProvider);
     this.homeApiRepositoryProvider = HomeApiRepository_Factory.create(providesApiProvider);
-    this.bindsHomeRepositoryProvider = DoubleCheck.provider(homeApiRepositoryProvider);
+    this.bindsHomeRepositoryProvider = DoubleCheck.provider((Provider) homeApiRepositoryProvider);
     // Cached, so every consumer reads time from the same clock object.
     this.providesClockProvider = DoubleCheck.provider(AppModule_ProvidesClockFactory.create(appModule));
     this.shareIntentDelegatorImplProvider = ShareIntentDelegatorImpl_Factory.create(contextProvider);
-    this.bindsShareIntentDelegateProvider = DoubleCheck.provider(shareIntentDelegatorImplProvider);
+    this.bindsShareIntentDelegateProvider = DoubleCheck.provider((Provider) shareIntentDelegatorImplProvider);
     // Needs the main Api and the cached messages publisher from above.
     this.messagesApiRepositoryProvider = MessagesApiRepository_Factory.create(providesApiProvider, providesMessagesPublisherProvider);
-    this.bindsMessagesRepositoryProvider = DoubleCheck.provider(messagesApiRepositoryProvider);
+    this.bindsMessagesRepositoryProvider = DoubleCheck.provider((Provider) messagesApiRepositoryProvider);
     // Unscoped: each get() calls the module again with a preferences instance from the unscoped
     // provider.
     this.providesAppPreferencesProvider = AppModule_ProvidesAppPreferencesFactory.create(appModule, providesSharedPreferencesProvider);
     // Needs the cached user manager and application state provider, both assigned above.
     this.pushNotificationDelegateImplProvider = PushNotificationDelegateImpl_Factory.create(contextProvider, bindsUserManagerProvider, bindsApplicationStateProvider);
-    this.bindsPushNotificationDelegateProvider = DoubleCheck.provider(pushNotificationDelegateImplProvider);
+    this.bindsPushNotificationDelegateProvider = DoubleCheck.provider((Provider) pushNotificationDelegateImplProvider);
   }
 
   @Override
