@@ -90,8 +90,8 @@ class PushNotificationDelegateImpl @Inject constructor(
     private fun shouldShowNotification(pushNotification: PushNotification): Boolean {
         // A message for the conversation already open in the foreground is suppressed, since the
         // user is looking at it.
-        if (pushNotification is PushNotification.Message && applicationStateProvider.isAppInForeground()) {
-            val currentConversationId = applicationStateProvider.getCurrentConversationIdViewed()
+        if (pushNotification is PushNotification.Message && applicationStateProvider.isAppInForeground) {
+            val currentConversationId = applicationStateProvider.currentConversationIdViewed
             if (currentConversationId != null && currentConversationId == pushNotification.conversationId) return false
         }
 

@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
     val _errors: MutableLiveData<Event<String>> = MutableLiveData()
     internal val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     internal val _navAction: MutableLiveData<Event<Int>> = MutableLiveData()
-    internal val _navDirections = MutableLiveData<Event<Pair<NavDirections, Navigator.Extras>>>()
+    internal val _navDirections = MutableLiveData<Event<Pair<NavDirections, Navigator.Extras?>>>()
     internal val _navBack = MutableLiveData<Event<Boolean>>()
     internal val _snackbarResourceId = MutableLiveData<Event<Int>>()
     internal val _snackbarString = MutableLiveData<Event<String>>()
@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
      */
     val errors: LiveData<Event<String>> get() = _errors
     val navAction: LiveData<Event<Int>> get() = _navAction
-    val navDirections: LiveData<Event<Pair<NavDirections, Navigator.Extras>>> get() = _navDirections
+    val navDirections: LiveData<Event<Pair<NavDirections, Navigator.Extras?>>> get() = _navDirections
     val navBack: LiveData<Event<Boolean>> get() = _navBack
     val snackbarResourceId: LiveData<Event<Int>> get() = _snackbarResourceId
     val snackbarString: LiveData<Event<String>> get() = _snackbarString

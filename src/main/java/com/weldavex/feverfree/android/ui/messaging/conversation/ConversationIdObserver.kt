@@ -17,7 +17,7 @@ class ConversationIdObserver(
     override fun afterChange(property: KProperty<*>, oldValue: Int?, newValue: Int?) {
         // Runs after every assignment, even one with an unchanged id, so the viewed id is stored
         // first and the read request is then sent again.
-        viewModel.applicationStateProvider.setCurrentConversationIdViewed(newValue)
+        viewModel.applicationStateProvider.currentConversationIdViewed = newValue
         viewModel.scope.launch(viewModel.coroutineExceptionHandler) {
             // A null id posts nothing.
             newValue?.let { viewModel.messagesRepository.postMarkConversationRead(it) }
