@@ -30,7 +30,7 @@ class WebSocketImpl(
         factory: WebSocketEventFactory,
         flow: MutableSharedFlow<PublishEvent>
     ) {
-        val listeners = factory.events.map { eventName ->
+        val listeners = factory.getEvents().map { eventName ->
             EventListener(eventName) { data ->
                 data.mapNotNull { factory.produce(eventName, it) }
                     .forEach { event ->

@@ -379,7 +379,7 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun getEnrichedOrganizationHouseholdUsers(
         userId: Int,
         organizationId: Int,
-        healthCheckDate: String
+        healthCheckDate: String?
     ): List<EnrichedOrganizationHouseholdUser> {
         return api.getEnrichedOrganizationHouseholdUsers(
             userId,

@@ -204,7 +204,7 @@ interface OrganizationRepository {
     suspend fun getEnrichedOrganizationHouseholdUsers(
         userId: Int,
         organizationId: Int,
-        healthCheckDate: String,
+        healthCheckDate: String?,
     ): List<EnrichedOrganizationHouseholdUser>
 
     /**

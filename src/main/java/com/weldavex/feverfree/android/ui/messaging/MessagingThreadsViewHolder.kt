@@ -6,7 +6,6 @@ import com.weldavex.feverfree.android.databinding.VhMessagingThreadItemBinding
 import com.weldavex.feverfree.android.ui.ViewHolder
 import com.weldavex.feverfree.android.util.formattedReadable
 import com.weldavex.feverfree.android.widget.UserView
-import com.weldavex.feverfree.domain.utils.getInitials
 
 class MessagingThreadsViewHolder(
   itemView: View,
@@ -41,7 +40,7 @@ class MessagingThreadsViewHolder(
 
       tvTextPreview.text = item.conversationThread.lastConversationMessage?.content
 
-      tvTimestamp.text = item.conversationThread.lastConversationMessage?.sentAtFormatted?.formattedReadable(timeOnly = true)
+      tvTimestamp.text = item.conversationThread.lastConversationMessage?.sentAtFormatted?.formattedReadable(includeTimeForOnlyToday = true)
 
       // The elvis operator binds tighter than the comparison, so this reads as (count ?: 0) > 0. A
       // null unread count hides the badge.

@@ -74,7 +74,7 @@ class MessagingThreadsViewModel @Inject constructor(
                     MessagingThreadsFragmentDirections.actionMessagingConversation(
                         null,
                         conversationThread.conversation.id,
-                        userThread = conversationThread
+                        conversationThread = conversationThread
                     ),
                     null
                 )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * This Task executes the update of the messages list in the conversation and scrolls it
  * to the bottom.
  */
-private class ConversationMessagesUpdate(
+internal class ConversationMessagesUpdate(
     private val viewModel: MessagingConversationViewModel,
     private val messages: Ref.ObjectRef<List<Message>>
 ) {

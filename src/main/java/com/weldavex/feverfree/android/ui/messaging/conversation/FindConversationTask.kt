@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
  *
  * @property targetUser the user the message is sent to
  */
-private class FindConversationTask(
+internal class FindConversationTask(
     private val viewModel: MessagingConversationViewModel,
     private val targetUser: User
 ) {
@@ -40,7 +40,7 @@ private class FindConversationTask(
                     ).first()
 
                     withContext(viewModel.coroutineContextProvider.main) {
-                        viewModel.loadConversation(viewModel.conversationThread)
+                        viewModel.loadConversation(viewModel.conversationThread!!)
                     }
                 }
             } else {
@@ -49,7 +49,7 @@ private class FindConversationTask(
                 // The start header is added before the date separator, so the list opens with the
                 // header and then today's date.
                 viewModel.messagesEntitiesList.add(MessagingConversationViewEntity.ConversationStartHeader())
-                viewModel.messagesEntitiesList.add(MessagingConversationViewEntity.DateSeparator(datetime = ZonedDateTime.now()))
+                viewModel.messagesEntitiesList.add(MessagingConversationViewEntity.DateSeparator(zonedDateTime = ZonedDateTime.now()))
 
                 // LiveData values are set on the main context because setValue must run on the
                 // main thread.

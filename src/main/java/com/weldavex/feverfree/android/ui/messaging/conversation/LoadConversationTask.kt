@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * @param organizationId of which the chat is opened
  * @param conversationId id of the conversation
  */
-private class LoadConversationTask(
+internal class LoadConversationTask(
     private val viewModel: MessagingConversationViewModel,
     private val organizationId: Int,
     private val conversationId: Int
@@ -38,7 +38,7 @@ private class LoadConversationTask(
         ).first()
 
         withContext(viewModel.coroutineContextProvider.main) {
-            viewModel.loadConversation(viewModel.conversationThread)
+            viewModel.loadConversation(viewModel.conversationThread!!)
         }
     }
 

@@ -26,8 +26,6 @@ import com.weldavex.feverfree.android.util.fadeIn
 import com.weldavex.feverfree.android.util.onScrolledToTop
 import com.weldavex.feverfree.android.util.setupViewModel
 import com.weldavex.feverfree.domain.builder.PhotoUrlBuilder
-import com.weldavex.feverfree.domain.utils.getFullName
-import com.weldavex.feverfree.domain.utils.getInitials
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -129,7 +127,7 @@ class MessagingConversationFragment : DaggerFragment() {
                         SortedRecyclerViewAdapter(messageEntities)
                     // From here on, list changes reach the adapter through the sorter rather than
                     // through this LiveData.
-                    messagingConversationViewModel.messageSorter.setListener(recyclerViewAdapter)
+                    messagingConversationViewModel.messageSorter.listener = recyclerViewAdapter
 
                     viewBindings.rvMessages.apply {
                         adapter = recyclerViewAdapter
@@ -169,9 +167,9 @@ class MessagingConversationFragment : DaggerFragment() {
                     viewBindings.tvConversationName.text = getFullName()
 
                     viewBindings.uvConversationAvatar.set(
-                        imageUrl = photoId?.run { photoUrlBuilder.build(this) },
+                        photoUrl = photoId?.run { photoUrlBuilder.build(this) },
                         initials = getInitials(),
-                        colorSeed = id
+                        id = id
                     )
 
                     // The header fades in only while it is still hidden, so later user updates
@@ -232,7 +230,7 @@ class MessagingConversationFragment : DaggerFragment() {
         when {
             // -1 marks an absent id, and both ids must be present; with only one set, this falls
             // through to the next source.
-            args.conversationId != -1L && args.organizationId != -1L ->
+            args.conversationId != -1 && args.organizationId != -1 ->
                 messagingConversationViewModel.loadConversation(args.conversationId, args.organizationId)
 
             targetUser != null ->

@@ -11,8 +11,6 @@ import com.weldavex.feverfree.android.ui.ViewHolder
 import com.weldavex.feverfree.android.util.DATE_STANDARD
 import com.weldavex.feverfree.android.util.DAY_LONG
 import com.weldavex.feverfree.android.widget.UserView
-import com.weldavex.feverfree.domain.utils.getFullName
-import com.weldavex.feverfree.domain.utils.getInitials
 
 sealed class MessagingConversationViewHolder<VE : MessagingConversationViewEntity>(itemView: View) :
     ViewHolder<VE>(itemView) {

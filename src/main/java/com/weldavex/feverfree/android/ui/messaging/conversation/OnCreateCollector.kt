@@ -3,6 +3,7 @@ package com.weldavex.feverfree.android.ui.messaging.conversation
 import com.weldavex.feverfree.android.ui.Event
 import com.weldavex.feverfree.domain.publisher.PublishEvent
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -30,3 +31,7 @@ internal class OnCreateCollector(
         }
     }
 }
+
+internal suspend fun Flow<PublishEvent.UserReceivedConversationMessage>.collectUserReceivedMessages(
+    viewModel: MessagingConversationViewModel
+) = collect(OnCreateCollector(OnCreateCoroutine(viewModel)))

@@ -21,3 +21,11 @@ internal class OnCreateFilteredFlow(
             )
         )
 }
+
+/**
+ * Keeps only the events of the conversation the view model has open.
+ */
+internal fun Flow<PublishEvent.UserReceivedConversationMessage>.filterUserReceivedMessages(
+    viewModel: MessagingConversationViewModel
+): Flow<PublishEvent.UserReceivedConversationMessage> =
+    OnCreateFilteredFlow(this, OnCreateCoroutine(viewModel))
