@@ -7,7 +7,6 @@ package com.weldavex.feverfree.stubs.backend
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate
@@ -105,8 +104,10 @@ private class Seed(
     var symptomQuestions: List<SymptomQuestion> = listOf(), var vaccinations: List<Vaccination> = listOf(),
     var vaccinationRecords: List<SeedVaccinationRecord> = listOf(), var healthChecks: List<SeedHealthCheck> = listOf(),
     var feverCheckVideos: List<SeedVideo> = listOf(), var notes: List<SeedNote> = listOf(),
-    var conversations: List<SeedConversation> = listOf(), var entryModal: JsonObject? = null,
+    var conversations: List<SeedConversation> = listOf(), var attendance: List<SeedAttendance> = listOf(),
+    var entryModal: JsonElement? = null,
 )
+private class SeedAttendance(var organizationId: Int = 0, var userId: Int = 0, var type: String = "arrival", var daysAgo: Long = 0)
 private class SeedHealthCheck(var organizationId: Int = 0, var userId: Int = 0, var kind: String = "manual",
                               var status: String = "passed", var temperature: Float? = null, var daysAgo: Long = 0,
                               var minutesAgo: Long = 0)
@@ -199,7 +200,12 @@ class Store {
                 c.messages.sortedByDescending { it.minutesAgo }.forEach { m -> s.addMessage(conv, m.userId, m.content, now - 60 * m.minutesAgo) }
                 c.readByUserIds.forEach { u -> s.readOf(conv.id, u).apply { numUnreadMessages = 0; lastReadAt = now } }
             }
-            s.entryModal = seed.entryModal
+            seed.attendance.forEach { a ->
+                val id = s.nextId(s.attendance)
+                s.attendance[id] = Attendance(id, a.organizationId, a.userId, a.type, s.today().minusDays(a.daysAgo).toString(),
+                    createdAt = now - 86400 * a.daysAgo)
+            }
+            s.entryModal = seed.entryModal?.takeUnless { it.isJsonNull }
             return s
         }
     }
