@@ -1,0 +1,145 @@
+package com.weldavex.feverfree.stubs.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.firebase.messaging.RemoteMessage
+import com.weldavex.feverfree.android.R
+import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
+import com.weldavex.feverfree.android.ui.main.MainActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Stands in for the phone's screen and finger around the app's launcher activity under
+ * Robolectric: reads what is shown, taps, types, goes back, and answers what another app would
+ * (a picked photo, a push message). The console and the job tests drive the app through it.
+ */
+class Screen private constructor(val activity: MainActivity) {
+
+    /** Runs the main looper for [ms] of real time, so network replies posted to it are handled. */
+    fun idle(ms: Long = 0) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ms > 0) Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: Screen.() -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (runCatching { condition() }.getOrDefault(false)) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    val destination: String
+        get() = activity.findNavController(R.id.fFragment).currentDestination?.id?.let(::idName) ?: "-"
+
+    /** The windows on screen, the top one first: shown dialogs, then the activity. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
+            activity.window.decorView
+
+    private fun idName(id: Int): String? =
+        if (id == View.NO_ID) null else runCatching { activity.resources.getResourceEntryName(id) }.getOrNull()
+
+    private fun shown(root: View): List<View> {
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            views += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return views
+    }
+
+    /** The shown view with this id name, or else the shown text view with this text. */
+    fun find(idOrText: String): View? = roots().asSequence().map(::shown).mapNotNull { views ->
+        views.firstOrNull { idName(it.id) == idOrText }
+            ?: views.firstOrNull { it is TextView && it.text.toString().trim() == idOrText }
+    }.firstOrNull()
+
+    /** Every shown text, as `[id] text`, the top window first. */
+    fun texts(): List<String> = roots().flatMap(::shown).mapNotNull { view ->
+        val text = (view as? TextView)?.let { if (it.text.isNullOrBlank() && it is EditText) "(${it.hint ?: ""})" else it.text }
+            ?: view.contentDescription
+        text?.toString()?.takeIf { it.isNotBlank() }?.let { "[${idName(view.id) ?: ""}] ${it.replace('\n', ' ')}" }
+    }
+
+    fun describe(): String = buildString {
+        appendLine("destination: $destination")
+        texts().forEach { appendLine("  $it") }
+        ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: $it") }
+    }
+
+    /** Taps the view, or the nearest clickable view around it. */
+    fun tap(idOrText: String): Boolean {
+        var view: View? = find(idOrText) ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        val tapped = view?.performClick() == true
+        idle()
+        return tapped
+    }
+
+    fun type(id: String, text: String): Boolean {
+        val field = find(id) as? EditText ?: return false
+        field.requestFocus()
+        field.setText(text)
+        idle()
+        return true
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        idle()
+    }
+
+    /** Draws the top window into a PNG file. */
+    fun screenshot(file: File): File {
+        val root = roots().first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Answers the photo picker the app last opened with this file. */
+    fun pick(file: File): Boolean {
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult ?: return false
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+        return true
+    }
+
+    /** Delivers a push message, as the messaging service receives it, with this JSON as its "message". */
+    fun push(json: String) {
+        val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("message", json).build())
+        idle()
+    }
+
+    companion object {
+        /** Starts the app as the launcher does. */
+        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+    }
+}
