@@ -343,7 +343,7 @@ interface Api {
     @GET("/organization-health-checks/organization-users-with-status")
     suspend fun getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
         @Query("date") date: String,
-        @Query("health_check_status") healthCheckStatus: String,
+        @Query("health_check_status") healthCheckStatus: String?,
         @Query("attendance_check_filter") attendanceCheckFilter: String? = null,
         @Query("offset") offSet: Int,
         @Query("organization_user_id") organizationUserId: Int? = null,

@@ -336,8 +336,8 @@ class OrganizationApiRepository @Inject constructor(
 
     override suspend fun getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
         date: String,
-        healthCheckStatus: String,
-        attendanceCheckFilter: String,
+        healthCheckStatus: String?,
+        attendanceCheckFilter: String?,
         offset: Int,
         numPerPage: Int?,
         organizationId: Int?,

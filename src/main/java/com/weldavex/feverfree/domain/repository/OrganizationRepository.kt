@@ -162,8 +162,8 @@ interface OrganizationRepository {
      */
     suspend fun getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
         date: String,
-        healthCheckStatus: String,
-        attendanceCheckFilter: String,
+        healthCheckStatus: String?,
+        attendanceCheckFilter: String?,
         offset: Int,
         numPerPage: Int? = 20,
         organizationId: Int?,

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 
 import com.weldavex.feverfree.android.di.app.ViewModelKey
 import com.weldavex.feverfree.android.ui.entry.EntryViewModel
-import com.weldavex.feverfree.android.ui.home.HomeViewModel
 
 import dagger.Binds
 import dagger.Module
@@ -22,5 +21,5 @@ abstract class EntryViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(EntryViewModel::class)
-    abstract fun bindsEntryViewModel(entryViewModel: HomeViewModel): ViewModel
+    abstract fun bindsEntryViewModel(entryViewModel: EntryViewModel): ViewModel
 }

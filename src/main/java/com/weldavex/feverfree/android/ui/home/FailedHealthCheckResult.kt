@@ -3,5 +3,5 @@ package com.weldavex.feverfree.android.ui.home
 /**
  * Delegates to getEnrichedOrganizationUsersHealthCheck with the fixed "failed" value.
  */
-private suspend fun HomeViewModel.getFailedEnrichedOrganizationUsersHealthCheck() =
+internal suspend fun HomeViewModel.getFailedEnrichedOrganizationUsersHealthCheck() =
     getEnrichedOrganizationUsersHealthCheck("failed")

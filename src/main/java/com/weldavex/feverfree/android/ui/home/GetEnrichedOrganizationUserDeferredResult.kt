@@ -7,5 +7,5 @@ internal suspend fun HomeViewModel.getEnrichedOrganizationUserDeferredResult() =
     organizationRepository
         .getEnrichedOrganizationUser(
             userId = userManager.getSession().userId,
-            info = userManager.selectedOrganization?.id,
+            organizationId = userManager.selectedOrganization?.id,
         )

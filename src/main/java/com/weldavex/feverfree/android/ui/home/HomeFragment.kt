@@ -59,7 +59,7 @@ class HomeFragment : DaggerFragment() {
     recyclerView.addItemDecoration(HomeSpacingItemDecoration(requireContext()))
     (recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
-    recyclerView.onScrolledToBottom(threshold = 4) { homeViewModel.nextPage() }
+    recyclerView.onScrolledToBottom(4) { homeViewModel.nextPage() }
 
     homeViewModel.viewEntities.observe(viewLifecycleOwner) { (items, reset) ->
       if (viewBindings.srlSwipeRefresh.isRefreshing) {
@@ -74,8 +74,8 @@ class HomeFragment : DaggerFragment() {
         // Reads adapter.items before mergeItems replaces them; new rows are diffed against what is
         // currently shown.
         val recyclerViewDiffCallback = HomeRecyclerViewDiffUtil(
-          newList = items,
-          oldList = adapter.items
+          newEntities = items,
+          oldEntities = adapter.getItems()
         )
 
         adapter.mergeItems(items, recyclerViewDiffCallback)
@@ -90,7 +90,7 @@ class HomeFragment : DaggerFragment() {
       it.contentIfNotHandled?.let {
         FeverFreeDialog(
           titleRes = R.string.about_check_ins_title,
-          messageRes = R.string.about_check_ins_description
+          bodyRes = R.string.about_check_ins_description
         ).show(parentFragmentManager, null)
       }
     }
@@ -160,14 +160,11 @@ class HomeFragment : DaggerFragment() {
       homeViewModel.onSwitchOrganizationClicked()
     }
 
-    // Drop any pending sub filter result, then apply and clear each new one as it arrives.
+    // Drop any pending sub filter result, then apply each new one as it arrives.
     findNavController().currentBackStackEntry?.savedStateHandle?.remove<HomeSubFilters>("home_sub_filter")
     findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
       savedStateHandle.getLiveData<HomeSubFilters>("home_sub_filter").observe(viewLifecycleOwner) {
         homeViewModel.updateHomeSubFilters(it)
-        // Clearing the result stops the retained value from being applied again when a recreated
-        // view observes the same key.
-        findNavController().currentBackStackEntry?.savedStateHandle?.remove<HomeSubFilters>("home_sub_filter")
       }
     }
   }
@@ -212,10 +209,10 @@ class HomeFragment : DaggerFragment() {
     // Unlike the other dialogs, the message is formatted with the user's display name.
     addArrivalForFailedDialog = FeverFreeDialog(
       titleRes = R.string.attendance_dialog_title_add_arrival_for_failed,
-      messageText = getString(R.string.attendance_dialog_message_add_arrival, enrichedOrganizationUser.userDisplayName),
-      positiveButtonClick = { onAddArrivalForFailedClicked(enrichedOrganizationUser) },
-      positiveButtonText = R.string.attendance_dialog_add_arrival_for_failed_action,
-      negativeButtonText = R.string.cancel
+      bodyText = getString(R.string.attendance_dialog_message_add_arrival, enrichedOrganizationUser.userDisplayName),
+      primaryAction = { onAddArrivalForFailedClicked(enrichedOrganizationUser) },
+      primaryTextRes = R.string.attendance_dialog_add_arrival_for_failed_action,
+      cancelTextRes = R.string.cancel
     ).also {
       it.show(parentFragmentManager, null)
     }
@@ -224,10 +221,10 @@ class HomeFragment : DaggerFragment() {
   private fun showRemoveArrivalDialog(enrichedOrganizationUser: EnrichedOrganizationUser) {
     removeArrivalDialog = FeverFreeDialog(
       titleRes = R.string.attendance_dialog_title_remove_arrival,
-      messageRes = R.string.attendance_dialog_message_remove_arrival,
-      positiveButtonClick = { onRemoveArrivalClicked(enrichedOrganizationUser) },
-      positiveButtonText = R.string.attendance_dialog_remove_action,
-      negativeButtonText = R.string.cancel
+      bodyRes = R.string.attendance_dialog_message_remove_arrival,
+      primaryAction = { onRemoveArrivalClicked(enrichedOrganizationUser) },
+      primaryTextRes = R.string.attendance_dialog_remove_action,
+      cancelTextRes = R.string.cancel
     ).also {
       it.show(parentFragmentManager, null)
     }
@@ -236,10 +233,10 @@ class HomeFragment : DaggerFragment() {
   private fun showRemoveDepartureDialog(enrichedOrganizationUser: EnrichedOrganizationUser) {
     removeDepartureDialog = FeverFreeDialog(
       titleRes = R.string.attendance_dialog_title_remove_departure,
-      messageRes = R.string.attendance_dialog_message_remove_departure,
-      positiveButtonClick = { onRemoveDepartureClicked(enrichedOrganizationUser) },
-      positiveButtonText = R.string.attendance_dialog_remove_action,
-      negativeButtonText = R.string.cancel
+      bodyRes = R.string.attendance_dialog_message_remove_departure,
+      primaryAction = { onRemoveDepartureClicked(enrichedOrganizationUser) },
+      primaryTextRes = R.string.attendance_dialog_remove_action,
+      cancelTextRes = R.string.cancel
     ).also {
       it.show(parentFragmentManager, null)
     }
@@ -248,14 +245,14 @@ class HomeFragment : DaggerFragment() {
   private fun showAddDepartureError() {
     FeverFreeDialog(
       titleRes = R.string.attendance_dialog_title_add_departure_error,
-      messageRes = R.string.attendance_dialog_message_add_departure_error
+      bodyRes = R.string.attendance_dialog_message_add_departure_error
     ).show(parentFragmentManager, null)
   }
 
   private fun showRemoveDepartureFirstError() {
     FeverFreeDialog(
       titleRes = R.string.attendance_dialog_title_arrival_removal_error,
-      messageRes = R.string.attendance_dialog_message_arrival_removal_error
+      bodyRes = R.string.attendance_dialog_message_arrival_removal_error
     ).show(parentFragmentManager, null)
   }
 }

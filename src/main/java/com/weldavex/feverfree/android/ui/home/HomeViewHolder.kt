@@ -85,7 +85,7 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
 
             viewBindings.uvAvatar.set(
                 photoUrl = healthCheck.userPhoto?.id?.let { item.photoUrlBuilder.build(it) },
-                displayInitialsRaw = healthCheck.userDisplayInitials,
+                initials = healthCheck.userDisplayInitials,
                 id = healthCheck.userId,
             )
             viewBindings.tvTitle.text = healthCheck.userDisplayName
@@ -161,9 +161,9 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
                     200,
                     200
                 ) },
-                displayInitialsRaw = item.enrichedOrganizationUser.userDisplayInitials,
+                initials = item.enrichedOrganizationUser.userDisplayInitials,
                 id = item.enrichedOrganizationUser.userId,
-                fgRes = if (item.enrichedOrganizationUser.isVaccinationBadgeApproved == true) R.drawable.fg_teal_border_2dp else null
+                borderDrawable = if (item.enrichedOrganizationUser.isVaccinationBadgeApproved == true) R.drawable.fg_teal_border_2dp else null
             )
 
             // Uses the same approval test as the avatar border, so the badge and border always
@@ -255,9 +255,9 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
                     200,
                     200
                 ) },
-                displayInitialsRaw = item.enrichedOrganizationUser.userDisplayInitials,
+                initials = item.enrichedOrganizationUser.userDisplayInitials,
                 id = item.enrichedOrganizationUser.userId,
-                fgRes = if (item.enrichedOrganizationUser.isVaccinationBadgeApproved == true) R.drawable.fg_teal_border_2dp else null
+                borderDrawable = if (item.enrichedOrganizationUser.isVaccinationBadgeApproved == true) R.drawable.fg_teal_border_2dp else null
             )
 
             viewBindings.ivVaccinationApprovedBadge.visibility = if (item.enrichedOrganizationUser.isVaccinationBadgeApproved == true) View.VISIBLE else View.GONE

@@ -1,40 +1,61 @@
 package com.weldavex.feverfree.android.ui.home
 
+import android.os.Parcelable
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
+import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.weldavex.feverfree.android.R
+import com.weldavex.feverfree.android.ui.BaseViewModel
 import com.weldavex.feverfree.android.ui.Event
 import com.weldavex.feverfree.android.ui.clearance.ClearanceBadgeFragmentDirections
 import com.weldavex.feverfree.android.ui.healthcheck.InPersonHealthCheckFragmentDirections
 import com.weldavex.feverfree.android.ui.healthcheck.InPersonHealthCheckType
+import com.weldavex.feverfree.android.ui.home.removeArrival as removeArrivalCheck
+import com.weldavex.feverfree.android.ui.home.removeDeparture as removeDepartureCheck
+import com.weldavex.feverfree.android.util.YEAR_MONTH_DATE
+import com.weldavex.feverfree.data.publisher.AlertsPublisher
+import com.weldavex.feverfree.domain.builder.PhotoUrlBuilder
+import com.weldavex.feverfree.domain.entity.home.HomeComponent
+import com.weldavex.feverfree.domain.entity.home.HomeComponentFactory
 import com.weldavex.feverfree.domain.entity.organization.EnrichedOrganizationUser
 import com.weldavex.feverfree.domain.entity.organization.Organization
 import com.weldavex.feverfree.domain.manager.UserManager
+import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
+import com.weldavex.feverfree.domain.repository.HomeRepository
 import com.weldavex.feverfree.domain.repository.OrganizationRepository
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDate
 
-class HomeViewModel : BaseViewModel() {
+/**
+ * A roster row as the organization-users-with-status envelope returns it.
+ */
+typealias EnrichedOrganizationUserHealthCheckResponse = EnrichedOrganizationUser
 
-    @Inject
-    lateinit var organizationRepository: OrganizationRepository
+class HomeViewModel @Inject constructor(
+    private val homeRepository: HomeRepository,
+    internal val organizationRepository: OrganizationRepository,
+    internal val coroutineContextProvider: CoroutineContextProvider,
+    internal val userManager: UserManager,
+    private val photoUrlBuilder: PhotoUrlBuilder,
+    private val alertsPublisher: AlertsPublisher,
+    clock: Clock
+) : BaseViewModel(), LifecycleObserver {
 
-    @Inject
-    lateinit var coroutineContextProvider: CoroutineContextProvider
-
-    @Inject
-    lateinit var alertsPublisher: AlertsPublisher
-
-    @Inject
-    lateinit var userManager: UserManager
-
-    @Inject
-    override fun injectSelfPageSettingsController(pageSettingsController: PageSettingsController) {
-        super.injectSelfPageSettingsController(pageSettingsController)
-    }
+    /**
+     * Work runs on the io context; LiveData is set with postValue or after switching to main.
+     */
+    private val scope = viewModelScope + coroutineContextProvider.io
 
     private val _showSearch = MutableLiveData<Boolean>()
     val showSearch : LiveData<Boolean> = _showSearch
@@ -46,103 +67,123 @@ class HomeViewModel : BaseViewModel() {
     var user : EnrichedOrganizationUser? = null
     var currentUserId: Int? = null
 
-    override fun initialize() {
-        velocityLogger.loadTimestampsUpToMark(VelocityMark.HOME_LOGS)
+    internal val _viewEntities = MutableLiveData<Pair<List<HomeViewEntity>, Boolean>>()
+    val viewEntities: LiveData<Pair<List<HomeViewEntity>, Boolean>> = _viewEntities
 
-        // On first initialization the refresh is left to refreshUserType, which ends by calling
-        // refresh.
-        if (isInitialized) {
-            refresh(false)
-        }
+    private val _updatedViewEntity = MutableLiveData<HomeViewEntity>()
+    val updatedViewEntity: LiveData<HomeViewEntity> = _updatedViewEntity
 
-        super.initialize()
+    private val _showAboutCheckIns = MutableLiveData<Event<Boolean>>()
+    val showAboutCheckIns: LiveData<Event<Boolean>> = _showAboutCheckIns
+
+    private val _attendanceActions = MutableLiveData<Event<Pair<Action, EnrichedOrganizationUser>>>()
+    val attendanceActions: LiveData<Event<Pair<Action, EnrichedOrganizationUser>>> = _attendanceActions
+
+    private val _shareReferralLink = MutableLiveData<Event<String>>()
+    val shareReferralLink: LiveData<Event<String>> = _shareReferralLink
+
+    private val _scrollPositionState = MutableLiveData<Parcelable>()
+    val scrollPositionState: LiveData<Parcelable> = _scrollPositionState
+
+    /**
+     * The day (yyyy-MM-dd) the feed, the roster and new attendance checks are for.
+     */
+    internal var date: String = YEAR_MONTH_DATE.format(LocalDate.now(clock))
+    internal var filter = Filter.Roster
+    internal var homeSubFilters = HomeSubFilters()
+
+    /**
+     * Feed rows, then the roster (or check-in) rows; published together.
+     */
+    internal var homeViewEntities: List<HomeViewEntity> = listOf()
+    internal val filterViewEntities: MutableList<HomeViewEntity> = mutableListOf()
+    internal var isGettingNextPage = false
+    internal var isHardRefresh = false
+
+    // Roster pages loaded so far and the server's totals, per list
+    private val healthCheckStatus = Ref.ObjectRef<String?>()
+    private val rosterHealthCheckTotalNumResults = Ref.IntRef()
+    private val passedHealthCheckTotalNumResults = Ref.IntRef()
+    private val failedHealthCheckTotalNumResults = Ref.IntRef()
+    private val rosterHealthCheckData = Ref.ObjectRef<MutableList<EnrichedOrganizationUserHealthCheckResponse>>().apply { element = mutableListOf() }
+    private val passedHealthCheckData = Ref.ObjectRef<MutableList<EnrichedOrganizationUserHealthCheckResponse>>().apply { element = mutableListOf() }
+    private val failedHealthCheckData = Ref.ObjectRef<MutableList<EnrichedOrganizationUserHealthCheckResponse>>().apply { element = mutableListOf() }
+
+    private val viewBinderHelper = ViewBinderHelper()
+
+    enum class Action {
+        SHOW_ADD_DEPARTURE_ERROR_DIALOG,
+        SHOW_REMOVE_ARRIVAL_DIALOG,
+        SHOW_REMOVE_DEPARTURE_DIALOG,
+        SHOW_ADD_ARRIVAL_REQUIRES_SCREENING_DIALOG,
+        SHOW_REMOVE_DEPARTURE_FIRST_DIALOG
     }
 
-    override fun onViewResumed() {
-        super.onViewResumed()
+    // Shared listener instances, so rebuilt entities stay equal to the ones shown
+    private val onClickPreviousDay = { dateSelector: HomeViewEntity.DateSelector ->
+        selectDate(dateSelector.dateSelector.previousDate)
+    }
+    private val onClickNextDay: (HomeViewEntity.DateSelector) -> Unit = { dateSelector ->
+        dateSelector.dateSelector.nextDate?.let { selectDate(it) }
+    }
+    private val onClickInfo = { _showAboutCheckIns.value = Event(true) }
+    private val onClickStatusTile = { action: String, _: View -> onClickHealthCheckStatusCard(action) }
+    private val onClickFevers = { _: HomeViewEntity.Report -> selectFilter(Filter.Fevers) }
+    private val onClickRoster = { _: HomeViewEntity.Report -> selectFilter(Filter.Roster) }
+    private val onClickFeverFree = { _: HomeViewEntity.Report -> selectFilter(Filter.FeverFree) }
+    private val onClickSubFilter = {
+        _navDirections.value = Event(HomeFragmentDirections.actionSubFilterHealthChecks(homeSubFilters) to null)
+    }
+    private val onClickReferralLink = { shareMessage: String -> _shareReferralLink.value = Event(shareMessage) }
+    private val onClickVaccinationRecords = { _navAction.value = Event(R.id.action_vaccination_records) }
+    private val onClickOrganizationUser = { organizationId: Int, organizationUserId: Int ->
+        _navDirections.value = Event(
+            HomeFragmentDirections.actionProfile(organizationId.toString(), organizationUserId.toString(), null) to null
+        )
+    }
+    private val onArrivedClicked: (EnrichedOrganizationUser, Boolean, Boolean) -> Unit = { enrichedOrganizationUser, isArrived, isDeparted ->
+        when {
+            // An arrival stays while a departure is logged
+            isArrived && isDeparted -> postAttendanceAction(Action.SHOW_REMOVE_DEPARTURE_FIRST_DIALOG, enrichedOrganizationUser)
+            isArrived -> postAttendanceAction(Action.SHOW_REMOVE_ARRIVAL_DIALOG, enrichedOrganizationUser)
+            // Someone not cleared is screened in person before arriving
+            enrichedOrganizationUser.clearanceStatus != "passed" && enrichedOrganizationUser.clearanceStatus != "completed" ->
+                postAttendanceAction(Action.SHOW_ADD_ARRIVAL_REQUIRES_SCREENING_DIALOG, enrichedOrganizationUser)
+            else -> {
+                _isLoading.value = true
+                scope.launch(coroutineExceptionHandler) { recordArrival(enrichedOrganizationUser) }
+            }
+        }
+    }
+    private val onDepartedClicked: (EnrichedOrganizationUser, Boolean, Boolean) -> Unit = { enrichedOrganizationUser, isArrived, isDeparted ->
+        when {
+            isDeparted -> postAttendanceAction(Action.SHOW_REMOVE_DEPARTURE_DIALOG, enrichedOrganizationUser)
+            !isArrived -> postAttendanceAction(Action.SHOW_ADD_DEPARTURE_ERROR_DIALOG, enrichedOrganizationUser)
+            else -> {
+                _isLoading.value = true
+                scope.launch(coroutineExceptionHandler) { recordDeparture(enrichedOrganizationUser) }
+            }
+        }
+    }
+
+    // On first initialization the refresh is left to refreshUserType, which ends by calling
+    // refresh.
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
         refreshUserType()
     }
 
-    fun refresh(isShowSpinner: Boolean = false) {
-        viewModelScope.launch {
-            val selectedOrganization = userManager.getSelectedOrganization()
-            if (selectedOrganization != null) {
-                // The page number resets only when an organization is selected.
-                page = 1
-            }
-            if (isShowSpinner) {
-                _isLoading.value = true
-            }
-
-            if (user != null) {
-                // Cards are posted in this order and a later post replaces an earlier one, so the
-                // checks below take priority over the note: no check ever wins over the note, the
-                // user's disabled fever checks win over that, and the organization's disabled
-                // fever checks win over all.
-                when (selectedOrganization?.note) {
-                    "temperature" -> {
-                        val warning = checkHealthCard()
-                        _healthCheckStatusCardState.postValue(State(STATE_ERROR, warning))
-                    }
-
-                    "clearance_badge" -> {
-                        _healthCheckStatusCardState.postValue(State(STATE_ERROR, null))
-                    }
-
-                    "print_badge" -> {
-                        _healthCheckStatusCardState.postValue(State(STATE_COMPLETED, null))
-                    }
-
-                    "record_temperature" -> {
-                        _healthCheckStatusCardState.postValue(State(STATE_COMPLETED, null))
-                    }
-                }
-
-                // The non-null assertions rely on the check above.
-                if (user!!.lastCheckConductedAt == null) {
-                    _healthCheckStatusCardState.postValue(State(STATE_ERROR, null))
-                }
-
-                if (!user!!.isFeverChecksEnabled) {
-                    _healthCheckStatusCardState.postValue(State(EMPTY, null))
-                }
-
-                _showSearch.postValue(
-                    user!!.type == "owner"
-                            || user!!.type == "director"
-                            || user!!.isGroupManager
-                )
-
-                if (selectedOrganization?.isFeverChecksEnabled == false) {
-                    _healthCheckStatusCardState.postValue(State(STATE_ERROR, null))
-                }
-            }
-
-            if (isShowSpinner) {
-                _isLoading.value = false
-            }
-
-            // Posts are cleared before loadPosts fills them again.
-            _posts.value = emptyList()
-
-            val currentOrg = organizationRepository.getEnrichedOrganizationUser(
-                organizationUserId = userManager.getSession().userId,
-                userId = null,
-                userType = 0,
-                userGroupId = null,
-                organizationId = selectedOrganization?.id
-            )
-
-            // Shows the invalid-credential warning only for an employee when _user holds no value.
-            if (currentOrg?.type == "employee" && _user.value == null) {
-                _popUpWarning.value = Event(R.string.on_home_credential_invalid_comfirmation_message)
-            }
-            loadPosts()
+    fun refresh(force: Boolean = false) {
+        if (force) {
+            _isLoading.value = true
+            isHardRefresh = true
         }
+        isGettingNextPage = true
+        scope.launch(coroutineExceptionHandler) { refreshViewEntities() }
     }
 
     private fun refreshUserType() {
-        viewModelScope.launch {
+        scope.launch(coroutineExceptionHandler) {
             // When the session now belongs to a different user, the previous user's type and
             // group-manager flag are cleared before refreshing, so their search access does not
             // carry over. On the first run currentUserId is null and this is skipped.
@@ -196,7 +237,7 @@ class HomeViewModel : BaseViewModel() {
 
             // Update the type of the current user in case it has been modified
             user = organizationRepository.getEnrichedOrganizationUser(
-                organizationUserId = userManager.getSession().userId,
+                userId = userManager.getSession().userId,
                 organizationId = userManager.getSelectedOrganization()?.id
             )
 
@@ -218,13 +259,11 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun onClickHealthCheckStatusCard(action: String?) {
-        viewModelScope.launch {
+        scope.launch(coroutineExceptionHandler) {
             when (action) {
                 "clearance_badge" -> {
                     val navAction = ClearanceBadgeFragmentDirections.actionClearanceBadge()
                     _navDirections.postValue(Event(navAction to null))
-                    // Each navigation resets the page number.
-                    page = 1
                 }
                 "record_temperature" -> {
                     val selectedOrganization = userManager.getSelectedOrganization()
@@ -232,18 +271,11 @@ class HomeViewModel : BaseViewModel() {
                         _navAction.postValue(
                             Event(R.id.action_health_check_household_list)
                         )
-                        page = 1
                     } else {
 
                         // Both lookups run at the same time; the checks below wait for both.
                         val enrichedOrganizationUserDeferred  = async {
-                             organizationRepository.getEnrichedOrganizationUser(
-                                organizationUserId = userManager.getSession().userId,
-                                userId = null,
-                                userType = 0,
-                                userGroupId = null,
-                                organizationId = userManager.getSelectedOrganization()?.id
-                            )
+                            getEnrichedOrganizationUserDeferredResult()
                         }
 
                         val organizationDeferred = async {
@@ -271,58 +303,234 @@ class HomeViewModel : BaseViewModel() {
                                 val navAction = InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
                                     userId = null,
                                     organizationId = null,
-                                    user = user,
-                                    type = InPersonHealthCheckType.SELF
+                                    profile = user,
+                                    inPersonHealthCheckType = InPersonHealthCheckType.SELF
                                 )
                                 _navDirections.postValue(Event(navAction to null))
                             }
                         }
                     }
-                    page = 1
                 }
             }
         }
     }
 
-    /**
-     * Builds the status card text: the first-check message when no check exists yet, the formatted
-     * last-check date otherwise, and the date format filled with an empty string when no user is
-     * found.
-     */
-    private suspend fun checkHealthCard(): String {
-
-        val enrichedOrganizationUser = organizationRepository.getEnrichedOrganizationUser(
-            organizationUserId = userManager.getSession().userId,
-            userId = null,
-            userType = 0,
-            userGroupId = null,
-            organizationId = userManager.getSelectedOrganization()?.id
-        )
-
-
-
-
-        // Any user not confirmed as admin, including a null user, is sent to login.
-        if (userManager.getUser()?.isAdmin != true) {
-            withContext(coroutineContextProvider.main) {
-                _navDirections.postValue(Event((SessionActivityDirections.actionLogin() to null)))
-            }
-        }
-
-        enrichedOrganizationUser?.let {
-            if (it.lastCheckConductedAt == null) {
-                return getApplication<FeverFreeApplication>().getString(R.string.dashboard_temperature_check_first_check_error)
-            } else {
-                // lastCheckConductedAt must be an ISO offset date-time, or parse throws.
-                return OffsetDateTime.parse(it.lastCheckConductedAt)
-                    .format(HUMAN_DATE_DASH_OUTPUT).let { date ->
-                        getApplication<FeverFreeApplication>().getString(R.string.dashboard_last_temperature_check_format, date)
-                    }
-            }
-        }
-
-        return getApplication<FeverFreeApplication>().getString(R.string.dashboard_last_temperature_check_format,( ""))
-
+    fun nextPage() {
+        val status = filterHealthCheckStatus()
+        // Only the roster pages, while the server has more rows for the selected list
+        if (isGettingNextPage || homeViewEntities.none(OwnerDirectorGroupManagerRosterHeaderFilter) ||
+            healthCheckData(status).element.size >= healthCheckTotalNumResults(status)
+        ) return
+        isGettingNextPage = true
+        scope.launch(coroutineExceptionHandler) { loadNextPage() }
     }
 
+    fun onSearchClicked() {
+        _navAction.value = Event(R.id.action_search)
+    }
+
+    fun onSwitchOrganizationClicked() {
+        _navAction.value = Event(R.id.action_switch_organization)
+    }
+
+    fun updateHomeSubFilters(homeSubFilters: HomeSubFilters) {
+        this.homeSubFilters = homeSubFilters
+        refresh()
+    }
+
+    fun setScrollPositionState(state: Parcelable) {
+        _scrollPositionState.value = state
+    }
+
+    /**
+     * Opens the in-person check, which logs the arrival once it is submitted.
+     */
+    fun directToInPersonScreening(enrichedOrganizationUser: EnrichedOrganizationUser) {
+        val navAction = InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
+            profile = enrichedOrganizationUser,
+            submitAttendance = true,
+            inPersonHealthCheckType = InPersonHealthCheckType.MEMBER
+        )
+        _navDirections.value = Event(navAction to null)
+    }
+
+    fun removeArrival(enrichedOrganizationUser: EnrichedOrganizationUser) {
+        _isLoading.value = true
+        scope.launch(coroutineExceptionHandler) { removeArrivalCheck(enrichedOrganizationUser) }
+    }
+
+    fun removeDeparture(enrichedOrganizationUser: EnrichedOrganizationUser) {
+        _isLoading.value = true
+        scope.launch(coroutineExceptionHandler) { removeDepartureCheck(enrichedOrganizationUser) }
+    }
+
+    internal suspend fun buildHomeEntities() {
+        val selectedOrganization = userManager.getSelectedOrganization()
+        val homeFeed = homeRepository.getHomeFeed(date, userManager.getSession().userId, selectedOrganization?.id)
+        homeViewEntities = homeFeed.items.mapNotNull(HomeComponentFactory::produce).map { component ->
+            when (component) {
+                is HomeComponent.DateSelector -> HomeViewEntity.DateSelector(component, onClickPreviousDay, onClickNextDay)
+                is HomeComponent.MemberCheckIns -> HomeViewEntity.MemberCheckIns(component, onClickInfo)
+                is HomeComponent.HealthCheckStatusTile -> HomeViewEntity.HealthCheckStatusTile(component, onClickStatusTile)
+                is HomeComponent.OwnerDirectorFeverCheckReport -> HomeViewEntity.Report(
+                    report = component,
+                    isFeversSelected = filter == Filter.Fevers,
+                    isRosterSelected = filter == Filter.Roster,
+                    isFeverFreeSelected = filter == Filter.FeverFree,
+                    onClickFevers = onClickFevers,
+                    onClickRoster = onClickRoster,
+                    onClickFeverFree = onClickFeverFree
+                )
+                is HomeComponent.TeamCheckInsHidden -> HomeViewEntity.TeamCheckInsHidden
+                is HomeComponent.ShareFeverFree -> HomeViewEntity.Referral(component, onClickReferralLink)
+                is HomeComponent.VaccinationRecords -> HomeViewEntity.VaccinationRecords(component.title, onClickVaccinationRecords)
+            }
+        }
+        // The report's roster goes last, under its header
+        if (homeViewEntities.any { it is HomeViewEntity.Report }) {
+            homeViewEntities = homeViewEntities + HomeViewEntity.OwnerDirectorGroupManagerRosterHeader(
+                filter,
+                homeSubFilters,
+                onClickSubFilter,
+                selectedOrganization?.isAttendanceChecksEnabled == true
+            )
+        }
+    }
+
+    /**
+     * Loads the first roster page of every list (or the day's check-ins for members) and shows
+     * the selected one.
+     */
+    internal suspend fun buildEnrichedOrganizationUserEntities() {
+        listOf(rosterHealthCheckData, passedHealthCheckData, failedHealthCheckData).forEach { it.element.clear() }
+        val entities = when {
+            homeViewEntities.any(OwnerDirectorGroupManagerRosterHeaderFilter) -> {
+                healthCheckStatus.element =
+                    if (homeSubFilters.statusSubFilter == StatusSubFilter.INCOMPLETE) "incomplete" else null
+                loadHealthCheckData(
+                    scope,
+                    healthCheckStatus,
+                    rosterHealthCheckTotalNumResults,
+                    passedHealthCheckTotalNumResults,
+                    failedHealthCheckTotalNumResults,
+                    rosterHealthCheckData,
+                    passedHealthCheckData,
+                    failedHealthCheckData
+                )
+                healthCheckData(filterHealthCheckStatus()).element.map(::toViewEntity)
+            }
+            homeViewEntities.any { it is HomeViewEntity.MemberCheckIns } && homeViewEntities.none(TeamCheckInsHiddenFilter) ->
+                organizationRepository.getEnrichedOrganizationHealthChecks(
+                    date,
+                    1,
+                    organizationId = userManager.getSelectedOrganization()?.id
+                ).map { HomeViewEntity.HealthCheck(it, photoUrlBuilder) }
+            else -> null
+        }
+        filterViewEntities.clear()
+        entities?.let { filterViewEntities.addAll(it.ifEmpty { listOf(HomeViewEntity.NoneSubmitted) }) }
+    }
+
+    /**
+     * The next roster page of the selected list.
+     */
+    internal suspend fun filter(): Collection<HomeViewEntity> {
+        val status = filterHealthCheckStatus()
+        val response = getEnrichedOrganizationUsersHealthCheck(status)
+        healthCheckData(status).element.addAll(response.data)
+        return response.data.map(::toViewEntity)
+    }
+
+    internal suspend fun getEnrichedOrganizationUsersHealthCheck(status: String?) =
+        organizationRepository.getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
+            date = date,
+            healthCheckStatus = status,
+            attendanceCheckFilter = homeSubFilters.statusSubFilter
+                .takeIf { it != StatusSubFilter.ALL && it != StatusSubFilter.INCOMPLETE }?.name?.lowercase(),
+            offset = healthCheckData(status).element.size,
+            organizationId = userManager.getSelectedOrganization()?.id,
+            organizationGroupId = homeSubFilters.organizationGroup?.id,
+            isQuarantined = when (homeSubFilters.quarantineSubFilter) {
+                QuarantineSubFilter.ALL -> null
+                QuarantineSubFilter.NOT_QUARANTINED -> false
+                QuarantineSubFilter.QUARANTINED -> true
+            }
+        )
+
+    /**
+     * Reloads the user after an attendance change and puts the result in the loaded lists.
+     */
+    internal suspend fun updateUserEntityForAttendanceResult(enrichedOrganizationUser: EnrichedOrganizationUser) {
+        val updatedUser = organizationRepository.getEnrichedOrganizationUsersByHealthCheckStatusEnveloped(
+            date = date,
+            healthCheckStatus = null,
+            attendanceCheckFilter = null,
+            offset = 0,
+            organizationId = enrichedOrganizationUser.organizationId,
+            organizationUserId = enrichedOrganizationUser.id
+        ).data.firstOrNull() ?: return
+        listOf(rosterHealthCheckData, passedHealthCheckData, failedHealthCheckData).forEach { data ->
+            val index = data.element.indexOfFirst { it.id == updatedUser.id }
+            if (index != -1) data.element[index] = updatedUser
+        }
+    }
+
+    internal fun updateViewEntityForUser(enrichedOrganizationUser: EnrichedOrganizationUser) {
+        val updatedUser = healthCheckData(filterHealthCheckStatus()).element
+            .firstOrNull { it.id == enrichedOrganizationUser.id } ?: return
+        val viewEntity = toViewEntity(updatedUser)
+        val index = filterViewEntities.indexOf(viewEntity)
+        if (index != -1) filterViewEntities[index] = viewEntity
+        _updatedViewEntity.value = viewEntity
+    }
+
+    private fun toViewEntity(enrichedOrganizationUser: EnrichedOrganizationUser): HomeViewEntity {
+        val selectedOrganization = userManager.getSelectedOrganization()
+        return if (selectedOrganization?.isAttendanceChecksEnabled == true) {
+            HomeViewEntity.OrganizationUserAttendanceEnabled(
+                enrichedOrganizationUser,
+                date,
+                onClickOrganizationUser,
+                selectedOrganization.isDepartureAttendanceChecksEnabled,
+                onArrivedClicked,
+                onDepartedClicked,
+                viewBinderHelper,
+                photoUrlBuilder
+            )
+        } else {
+            HomeViewEntity.OrganizationUser(enrichedOrganizationUser, onClickOrganizationUser, photoUrlBuilder)
+        }
+    }
+
+    private fun filterHealthCheckStatus() = when (filter) {
+        Filter.Fevers -> "failed"
+        Filter.FeverFree -> "passed"
+        Filter.Roster -> healthCheckStatus.element
+    }
+
+    private fun healthCheckData(status: String?) = when (status) {
+        "passed" -> passedHealthCheckData
+        "failed" -> failedHealthCheckData
+        else -> rosterHealthCheckData
+    }
+
+    private fun healthCheckTotalNumResults(status: String?) = when (status) {
+        "passed" -> passedHealthCheckTotalNumResults
+        "failed" -> failedHealthCheckTotalNumResults
+        else -> rosterHealthCheckTotalNumResults
+    }.element
+
+    private fun postAttendanceAction(action: Action, enrichedOrganizationUser: EnrichedOrganizationUser) {
+        _attendanceActions.value = Event(action to enrichedOrganizationUser)
+    }
+
+    private fun selectDate(date: String) {
+        this.date = date
+        refresh(true)
+    }
+
+    private fun selectFilter(filter: Filter) {
+        this.filter = filter
+        refresh()
+    }
 }

@@ -42,7 +42,7 @@ internal suspend fun HomeViewModel.loadHealthCheckData(
         getPassedHealthCheckDeferredResult()
     }
     val failedHealthCheckDeferred = scope.async {
-        getFailedHealthCheckDeferredResult()
+        getFailedEnrichedOrganizationUsersHealthCheck()
     }
 
     // Every await runs before any write, so if one request throws, no Ref is updated.

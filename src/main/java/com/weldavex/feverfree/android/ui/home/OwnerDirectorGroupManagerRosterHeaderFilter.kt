@@ -4,7 +4,7 @@ package com.weldavex.feverfree.android.ui.home
  * Matches only OwnerDirectorGroupManagerRosterHeader entries; usable wherever a (HomeViewEntity)
  * -> Boolean predicate is expected.
  */
-private object OwnerDirectorGroupManagerRosterHeaderFilter : (HomeViewEntity) -> Boolean {
+internal object OwnerDirectorGroupManagerRosterHeaderFilter : (HomeViewEntity) -> Boolean {
     override fun invoke(it: HomeViewEntity): Boolean {
         return it is HomeViewEntity.OwnerDirectorGroupManagerRosterHeader
     }

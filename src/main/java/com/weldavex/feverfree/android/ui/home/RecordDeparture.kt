@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Stores a "departure" attendance check on the view model's date, then updates that user's entity
  * and row.
  */
-private suspend fun HomeViewModel.recordDeparture(enrichedOrganizationUser: EnrichedOrganizationUser) {
+internal suspend fun HomeViewModel.recordDeparture(enrichedOrganizationUser: EnrichedOrganizationUser) {
     val orgCheck = organizationRepository.createOrganizationAttendanceCheck(
         organizationId = enrichedOrganizationUser.organizationId,
         userId = enrichedOrganizationUser.userId,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 /**
  * Both entity lists are rebuilt before switching to the main context, which only publishes state.
  */
-private suspend fun HomeViewModel.refreshViewEntities() {
+internal suspend fun HomeViewModel.refreshViewEntities() {
     buildHomeEntities()
     buildEnrichedOrganizationUserEntities()
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -66,7 +66,7 @@ class SubFilterHealthChecksDialogFragment : DaggerBottomSheetDialogFragment() {
 
         // This runs on every view creation, so the navigation argument is applied again even when
         // the view model survives recreation.
-        subFilterHealthChecksViewModel.setHomeSubFilters(args.homeSubFilters)
+        subFilterHealthChecksViewModel.homeSubFilters = args.homeSubFilters
         subFilterHealthChecksViewModel.loadViewEntities()
     }
 }

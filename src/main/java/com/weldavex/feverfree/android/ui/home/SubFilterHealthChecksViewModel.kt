@@ -72,9 +72,9 @@ class SubFilterHealthChecksViewModel @Inject constructor(
                 if (organizationGroups == null) organizationGroups = organizationRepository.getOrganizationGroups(org.id)
                 return@let organizationGroups?.map { organizationGroup ->
                     SubFilterHealthChecksViewEntity.OrganizationGroupItem(
-                        group = organizationGroup,
-                        isSelected = homeSubFilters.organizationGroup?.id == organizationGroup.id,
-                        onItemSelected = onOrganizationGroupSelected
+                        organizationGroup = organizationGroup,
+                        selected = homeSubFilters.organizationGroup?.id == organizationGroup.id,
+                        onOrganizationGroupSelected = onOrganizationGroupSelected
                     )
                 }
             }
@@ -124,9 +124,9 @@ class SubFilterHealthChecksViewModel @Inject constructor(
         // set.
         viewEntities.add(
             SubFilterHealthChecksViewEntity.OrganizationGroupItem(
-                group = null,
-                isSelected = homeSubFilters.organizationGroup == null,
-                onItemSelected = onOrganizationGroupSelected
+                organizationGroup = null,
+                selected = homeSubFilters.organizationGroup == null,
+                onOrganizationGroupSelected = onOrganizationGroupSelected
             )
         )
         viewEntities.addAll(organizationGroupsEntities)

@@ -4,7 +4,7 @@ package com.weldavex.feverfree.android.ui.home
  * Matches only TeamCheckInsHidden entries; usable wherever a (HomeViewEntity) -> Boolean predicate
  * is expected.
  */
-private object TeamCheckInsHiddenFilter : (HomeViewEntity) -> Boolean {
+internal object TeamCheckInsHiddenFilter : (HomeViewEntity) -> Boolean {
     override fun invoke(it: HomeViewEntity): Boolean {
         return it is HomeViewEntity.TeamCheckInsHidden
     }
