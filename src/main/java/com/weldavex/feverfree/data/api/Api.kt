@@ -297,7 +297,7 @@ interface Api {
      */
     @GET("/organization-health-checks/enriched")
     suspend fun getEnrichedOrganizationHealthChecks(
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("page") page: Int?,
         @Query("num_per_page") numPerPage: Int?,
         @Query("user_id") userId: Int?,
@@ -322,8 +322,8 @@ interface Api {
      */
     @GET("/organization-health-checks/organization-users-with-status")
     suspend fun getEnrichedOrganizationUsersByHealthCheckStatus(
-        @Query("date") date: String,
-        @Query("health_check_status") healthCheckStatus: String,
+        @Query("date") date: String?,
+        @Query("health_check_status") healthCheckStatus: String?,
         @Query("attendance_check_filter") attendanceCheckFilter: String? = null,
         @Query("offset") offSet: Int,
         @Query("organization_user_id") organizationUserId: Int? = null,

@@ -308,9 +308,9 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationUsersByHealthCheckStatus(
-        date: String,
-        healthCheckStatus: String,
-        attendanceCheckFilter: String,
+        date: String?,
+        healthCheckStatus: String?,
+        attendanceCheckFilter: String?,
         offset: Int,
         numPerPage: Int?,
         organizationId: Int?,
@@ -361,7 +361,7 @@ class OrganizationApiRepository @Inject constructor(
     }
 
     override suspend fun getEnrichedOrganizationHealthChecks(
-        date: String,
+        date: String?,
         page: Int?,
         numPerPage: Int?,
         userId: Int?,
@@ -379,7 +379,7 @@ class OrganizationApiRepository @Inject constructor(
     override suspend fun getEnrichedOrganizationHouseholdUsers(
         userId: Int,
         organizationId: Int,
-        healthCheckDate: String
+        healthCheckDate: String?
     ): List<EnrichedOrganizationHouseholdUser> {
         return api.getEnrichedOrganizationHouseholdUsers(
             userId,

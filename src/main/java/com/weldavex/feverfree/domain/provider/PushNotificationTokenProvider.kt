@@ -2,7 +2,7 @@ package com.weldavex.feverfree.domain.provider
 
 interface PushNotificationTokenProvider {
     /**
-     * Non-null return type, so there is no null case for callers.
+     * Returns null while no token has been issued yet.
      */
-    fun provideToken(): String
+    fun provideToken(): String?
 }

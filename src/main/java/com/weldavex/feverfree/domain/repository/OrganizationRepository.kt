@@ -104,7 +104,7 @@ interface OrganizationRepository {
     suspend fun getNumHouseholdUsers(organizationUserId: Int): NumHouseholdUsers
 
     suspend fun getEnrichedOrganizationHealthChecks(
-        date: String,
+        date: String?,
         page: Int?,
         numPerPage: Int? = 20,
         userId: Int? = null,
@@ -145,9 +145,9 @@ interface OrganizationRepository {
      * Pages by offset rather than page number, unlike the other list calls; offset has no default.
      */
     suspend fun getEnrichedOrganizationUsersByHealthCheckStatus(
-        date: String,
-        healthCheckStatus: String,
-        attendanceCheckFilter: String,
+        date: String?,
+        healthCheckStatus: String?,
+        attendanceCheckFilter: String?,
         offset: Int,
         numPerPage: Int? = 20,
         organizationId: Int?,
@@ -204,7 +204,7 @@ interface OrganizationRepository {
     suspend fun getEnrichedOrganizationHouseholdUsers(
         userId: Int,
         organizationId: Int,
-        healthCheckDate: String,
+        healthCheckDate: String?,
     ): List<EnrichedOrganizationHouseholdUser>
 
     /**

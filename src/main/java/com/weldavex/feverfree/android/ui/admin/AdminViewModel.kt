@@ -44,11 +44,11 @@ class AdminViewModel @Inject constructor(
         searchJob?.cancel()
         searchJob = scope.launch(coroutineExceptionHandler) {
             val userViewEntities = userRepository
-                .getUsers(search = search, status = "active", all = true, limit = 1)
+                .getUsers(search = search, status = "active", isOrganizationUser = true, page = 1)
                 .map { user ->
                     ImpersonateUserViewEntity(
                         user,
-                        user.photoId?.let { photoUrlBuilder.build(id = it, w = 200, h = 200) }
+                        user.photoId?.let { photoUrlBuilder.build(photoId = it, width = 200, height = 200) }
                     ) {
                         // Each result item calls back into this ViewModel to impersonate its own
                         // user.

@@ -18,9 +18,9 @@ class ImpersonateUserViewHolder(
             itemView.setOnClickListener { onClick(item) }
             // photoUrl is null when the user has no photoId; initials are passed in either case.
             viewBindings.uvUserView.set(
-                url = photoUrl,
+                photoUrl = photoUrl,
                 initials = user.initials,
-                userId = user.id
+                id = user.id
             )
             with(viewBindings) {
                 tvName.text = user.fullName

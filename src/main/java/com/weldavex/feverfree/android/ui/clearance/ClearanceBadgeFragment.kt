@@ -88,7 +88,7 @@ class ClearanceBadgeFragment : DaggerFragment() {
                 // When the flag is true, the new items are diffed against the adapter's current
                 // items. Otherwise the list is replaced wholesale.
                 if (pair.second) {
-                    adapter.mergeItems(items, ClearanceRecyclerViewDiffUtil(items, adapter.items))
+                    adapter.mergeItems(items, ClearanceRecyclerViewDiffUtil(items, adapter.getItems()))
                 } else {
                     adapter.set(items)
                 }
@@ -113,7 +113,7 @@ class ClearanceBadgeFragment : DaggerFragment() {
                     viewBindings.ivVaccinationApprovedBadge.visibility = View.GONE
 
                     fadeIn(viewBindings.ivInitialClearedBadge)
-                    pulse(target = viewBindings.ivInitialClearedBadge, rescaleOnCompletion = true)
+                    viewBindings.ivInitialClearedBadge.pulse(true)
 
                     viewBindings.clClearancePassedLayout.setBackgroundResource(R.drawable.layer_list_passed_members_badge)
                     fadeIn(viewBindings.clClearancePassedLayout)
@@ -142,8 +142,8 @@ class ClearanceBadgeFragment : DaggerFragment() {
         viewBindings.ivClose.setOnClickListener { findNavController().popBackStack() }
         // Tapping the prompt or an existing photo opens the picker, and the result returns through
         // onActivityResult under IMAGE_REQUEST_CODE.
-        viewBindings.rlAddPhotoLayout.setOnClickListener { startPhotoPicker(this, IMAGE_REQUEST_CODE) }
-        viewBindings.uavClearedPersonImage.setOnClickListener { startPhotoPicker(this, IMAGE_REQUEST_CODE) }
+        viewBindings.rlAddPhotoLayout.setOnClickListener { startPhotoPicker(IMAGE_REQUEST_CODE) }
+        viewBindings.uavClearedPersonImage.setOnClickListener { startPhotoPicker(IMAGE_REQUEST_CODE) }
 
         viewBindings.rvHouseholdMembers.adapter = adapter
         viewBindings.rvHouseholdMembers.layoutManager =
@@ -171,7 +171,7 @@ class ClearanceBadgeFragment : DaggerFragment() {
 
     private fun pulseBadge() {
         fadeIn(viewBindings.ivClearedBadge)
-        pulse(target = viewBindings.ivClearedBadge, rescaleOnCompletion = true)
+        viewBindings.ivClearedBadge.pulse(true)
     }
 
     private fun display(
@@ -264,8 +264,8 @@ class ClearanceBadgeFragment : DaggerFragment() {
             // The teal border is used only for a vaccination-approved user; otherwise no border is
             // passed.
             viewBindings.uavClearedPersonImage.set(
-                url = photoUrlBuilder.build(userPhoto),
-                borderColor = if (userClearance.userIsVaccinationBadgeApproved) R.drawable.fg_teal_border_5dp else null
+                photoUrl = photoUrlBuilder.build(userPhoto),
+                borderDrawable = if (userClearance.userIsVaccinationBadgeApproved) R.drawable.fg_teal_border_5dp else null
             )
             viewBindings.ivVaccinationApprovedBadge.visibility =
                 if (userClearance.userIsVaccinationBadgeApproved) View.VISIBLE else View.GONE

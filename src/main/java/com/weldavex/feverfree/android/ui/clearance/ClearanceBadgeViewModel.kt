@@ -91,14 +91,14 @@ class ClearanceBadgeViewModel @Inject constructor(
                 ClearanceMemberBadgeViewEntity.Member(
                     clearance = updatedClearance,
                     photoUrl = urlPath,
-                    isCleared = updatedClearance.type == "cleared",
+                    isEntireHouseholdClear = updatedClearance.type == "cleared",
                     isSelected = if (currentMemberSelectedId != null) {
                         updatedClearance.userId == currentMemberSelectedId
                     } else {
                         false
                     },
-                    onMemberClick = onMemberClickListener,
-                    hasFvVaccinationbadge = updatedClearance.userIsVaccinationBadgeApproved
+                    onMemberClicked = onMemberClickListener,
+                    isVaccinationApproved = updatedClearance.userIsVaccinationBadgeApproved
                 )
             )
 
@@ -145,10 +145,10 @@ class ClearanceBadgeViewModel @Inject constructor(
                     ClearanceMemberBadgeViewEntity.Member(
                         clearance = clearance,
                         photoUrl = urlPath,
-                        isCleared = clearance.type == "cleared",
+                        isEntireHouseholdClear = clearance.type == "cleared",
                         isSelected = true,
-                        onMemberClick = null,
-                        hasFvVaccinationbadge = clearance.userIsVaccinationBadgeApproved
+                        onMemberClicked = null,
+                        isVaccinationApproved = clearance.userIsVaccinationBadgeApproved
                     )
                 )
 
@@ -231,10 +231,10 @@ class ClearanceBadgeViewModel @Inject constructor(
         val memberEntity = ClearanceMemberBadgeViewEntity.Member(
             clearance = clearance,
             photoUrl = urlPath,
-            isCleared = clearance.type == "cleared",
+            isEntireHouseholdClear = clearance.type == "cleared",
             isSelected = allClearances.size == 1,
-            onMemberClick = onMemberClickListener,
-            hasFvVaccinationbadge = clearance.userIsVaccinationBadgeApproved
+            onMemberClicked = onMemberClickListener,
+            isVaccinationApproved = clearance.userIsVaccinationBadgeApproved
         )
 
         memberItems.add(memberEntity)

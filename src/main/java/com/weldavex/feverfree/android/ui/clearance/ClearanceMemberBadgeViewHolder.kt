@@ -29,10 +29,10 @@ sealed class ClearanceMemberBadgeViewHolder<VE : ClearanceMemberBadgeViewEntity>
             // A null borderFgId leaves the avatar without the teal border when vaccination isn't
             // approved; the badge below is likewise shown or hidden on every bind.
             viewBindings.uvMemberImage.set(
-                imageUrl = item.photoUrl,
-                fullName = item.clearance.userDisplayInitials,
-                userId = item.clearance.userId,
-                borderFgId = if (item.isVaccinationApproved) R.drawable.fg_teal_border_3dp else null
+                photoUrl = item.photoUrl,
+                initials = item.clearance.userDisplayInitials,
+                id = item.clearance.userId,
+                borderDrawable = if (item.isVaccinationApproved) R.drawable.fg_teal_border_3dp else null
             )
 
             viewBindings.ivVaccinationApprovedBadge.isVisible = item.isVaccinationApproved

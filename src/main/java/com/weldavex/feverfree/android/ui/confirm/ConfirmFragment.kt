@@ -104,7 +104,7 @@ class ConfirmFragment : DaggerFragment() {
         player.volume = 0f
         this.player = player
 
-        player.addListener(onPlayError = {
+        player.addListener(onError = {
             Timber.e(it, "Failed to play video")
         })
 

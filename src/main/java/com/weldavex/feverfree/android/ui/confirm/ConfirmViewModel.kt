@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -73,7 +72,7 @@ class ConfirmViewModel @Inject constructor(
                 context, videoFilePath, userId, organizationId
             )
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-            ContextCompat.registerReceiver(context, object : BroadcastReceiver() {
+            context.registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent?) {
                     // Falls back to -1 when the broadcast carries no fever check id extra.
                     val feverCheckId = intent?.getIntExtra("organization-fever-check-id", -1)
@@ -109,7 +108,7 @@ class ConfirmViewModel @Inject constructor(
 
                     }
                 }
-            }, IntentFilter("uploaded"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            }, IntentFilter("uploaded"), Context.RECEIVER_NOT_EXPORTED)
         }
     }
 }

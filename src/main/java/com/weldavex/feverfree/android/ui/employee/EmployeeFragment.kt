@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -49,7 +50,7 @@ class EmployeeFragment : DaggerFragment() {
             .apply()
 
         // The Get Started button's enabled state follows cbCheckBox.
-        viewBindings.tvGetStarted.bindEnabledStateWith(viewBindings.cbCheckBox)
+        viewBindings.tvGetStarted.bindEnabledStateWith(arrayOf<CompoundButton>(viewBindings.cbCheckBox))
         viewBindings.tvGetStarted.setOnClickListener {
             employeeViewModel.getStarted()
         }

@@ -43,7 +43,7 @@ class EmployeeViewModel @Inject constructor(
             val organizationId = userManager.selectedOrganization?.id
             val user = organizationRepository.getEnrichedOrganizationUser(
                 userId,
-                organizationOrganizationUserId = organizationId
+                organizationId = organizationId
             )
                 ?: throw IllegalStateException("User must be an organization user")
 
@@ -51,7 +51,7 @@ class EmployeeViewModel @Inject constructor(
             val employeeStarted = dateTimeFormatter.format(LocalDateTime.now())
             organizationRepository.updateOrganizationUser(
                 user.id,
-                employeeStarted = employeeStarted
+                termsAcceptedAt = employeeStarted
             )
 
             withContext(coroutineContextProvider.main) {

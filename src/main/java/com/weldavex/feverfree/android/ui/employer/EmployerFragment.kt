@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import com.weldavex.feverfree.android.databinding.FragmentEmployerBinding
 import com.weldavex.feverfree.android.di.app.ViewModelProviderFactory
@@ -56,7 +57,7 @@ class EmployerFragment : DaggerFragment() {
 
         // "Get started" is only enabled while the agreement checkbox is checked
         binding.tvGetStarted.apply {
-            bindEnabledStateWith(binding.cbCheckBox)
+            bindEnabledStateWith(arrayOf<CompoundButton>(binding.cbCheckBox))
             setOnClickListener {
                 employerViewModel.getStarted()
             }

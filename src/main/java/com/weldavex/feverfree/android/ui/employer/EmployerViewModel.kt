@@ -39,7 +39,7 @@ class EmployerViewModel @Inject constructor(
 
             organizationRepository.updateOrganizationUser(
                 organizationUserId = user.id,
-                isMedicalInitialized = dateTimeFormatter.format(LocalDateTime.now())
+                termsAcceptedAt = dateTimeFormatter.format(LocalDateTime.now())
             )
 
             // Switch back to main before touching the loading flag and navigation event.

@@ -89,7 +89,7 @@ class InPersonHealthCheckFragment : DaggerFragment() {
             }
         }
 
-        inPersonHealthCheckViewModel.setSubmitAttendance(args.submitAttendance)
+        inPersonHealthCheckViewModel.submitAttendance = args.submitAttendance
 
         // With no profile argument, no user is given to the view model and name and avatar are
         // left as laid out.

@@ -25,14 +25,13 @@ class InPersonHealthCheckFragmentDirections private constructor() {
          * This is the only action in this class that leads from this screen itself. Every other
          * factory forwards to MobileNavigationDirections.
          */
-        override val actionId: Int = R.id.action_symptoms
+        override fun getActionId(): Int = R.id.action_symptoms
 
         /**
          * A fresh Bundle is built on every read. All five keys are always written, even when they
          * hold defaults, so the destination never finds one of them missing.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isManualCheck", this.isManualCheck)
                 result.putBoolean("manualCheckHasFever", this.manualCheckHasFever)

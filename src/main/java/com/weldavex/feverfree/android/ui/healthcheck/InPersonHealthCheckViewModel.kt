@@ -128,7 +128,7 @@ class InPersonHealthCheckViewModel @Inject constructor(
         val response = organizationRepository.createManualOrganizationHealthCheck(
           organizationId = organization.id,
           userId = enrichedOrganizationUser.userId,
-          hasFever = checkedFever
+          isFever = checkedFever
         )
         _isLoading.postValue(false)
 

@@ -61,7 +61,7 @@ class HouseholdMembersHealthCheckStatusFragment :
         // load members
         healthCheckHouseholdListViewModel.loadMembers()
 
-        healthCheckHouseholdListViewModel.getMemberEntities().observe(viewLifecycleOwner) {
+        healthCheckHouseholdListViewModel.memberEntities.observe(viewLifecycleOwner) {
             // An empty list neither reveals the layout nor clears the adapter, which keeps the
             // items it last held.
             if (it.isNotEmpty()) {

@@ -71,13 +71,11 @@ class HouseholdMembersHealthCheckStatusViewModel @Inject constructor(
                     if (organizationUser.isFeverChecksEnabled && isOrganizationFeverMonitoringEnabled == true) {
                         _navDirections.postValue(Event(
                                 HouseholdMembersHealthCheckStatusFragmentDirections.actionTake(houseHoldUser.userId,
-                                        userFirstName = houseHoldUser.userFirstName).to(null)))
+                                        householdUserName = houseHoldUser.userFirstName).to(null)))
                     } else {
                         _navDirections.postValue(
                                 Event(InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
-                                        overallScore = null,
-                                        dominantSymptom = null,
-                                        organizationUser = organizationUser,
+                                        profile = organizationUser,
                                         inPersonHealthCheckType = if (houseHoldUser.userId == userManager.user?.id)
                                             InPersonHealthCheckType.SELF else InPersonHealthCheckType.HOUSEHOLD
                                 ).to(null)))
@@ -132,9 +130,7 @@ class HouseholdMembersHealthCheckStatusViewModel @Inject constructor(
                         } else {
                             _navDirections.postValue(
                                     Event(InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
-                                            overallScore = null,
-                                            dominantSymptom = null,
-                                            organizationUser = organizationUser,
+                                            profile = organizationUser,
                                             inPersonHealthCheckType = InPersonHealthCheckType.SELF
                                     ).to(null)))
                         }

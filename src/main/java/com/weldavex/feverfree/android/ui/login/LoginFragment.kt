@@ -55,10 +55,10 @@ class LoginFragment : DaggerFragment() {
         }
 
 
-        viewBinding.tvLogin.bindEnabledStateWith(
+        viewBinding.tvLogin.bindEnabledStateWith(arrayOf(
             viewBinding.etEmailAddress,
             viewBinding.etPassword
-        )
+        ))
 
         // Both fields are read when the button is clicked, so login always receives their current
         // text. No format check happens in this fragment.

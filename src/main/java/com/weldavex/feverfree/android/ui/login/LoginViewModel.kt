@@ -33,7 +33,7 @@ class LoginViewModel @Inject constructor(
         _isLoading.value = true
         scope.launch(coroutineExceptionHandler) {
             val user = loginUserUC.perform(LoginUserUC.Parameters(email, password))
-            val organizationUser = organizationRepository.getEnrichedOrganizationUser(user.id)
+            val organizationUser = organizationRepository.getEnrichedOrganizationUser(user.id, organizationId = null)
 
             withContext(coroutineContextProvider.main) {
                 _isLoading.value = false

@@ -138,7 +138,7 @@ class MainActivity : DaggerAppCompatActivity() {
         val branch = Branch.getInstance(applicationContext)
         val initReferralListener = Branch.BranchReferralInitListener { referringParams, error ->
             if (error == null) {
-                tracker.resolveAttribution(referringParams)
+                referringParams?.let { tracker.resolveAttribution(it) }
             } else {
                 Timber.e("Failed to initialize Branch: ${error.errorCode} ${error.message}")
             }

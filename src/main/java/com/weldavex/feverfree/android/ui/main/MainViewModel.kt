@@ -58,9 +58,8 @@ class MainViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkAppState(): Job = scope.launch(coroutineExceptionHandler) {
 
-        // Only the modal is used; the second value is ignored, and nothing is navigated when the
-        // modal is null.
-        val (modal, _) = mobileRepository.getEntryModal()
+        // Nothing is navigated when the modal is null.
+        val (modal) = mobileRepository.getEntryModal()
         if (modal != null) {
             withContext(coroutineContextProvider.main) {
                 _navigationAction.value = Event(MobileNavigationDirections.actionModal(modal))

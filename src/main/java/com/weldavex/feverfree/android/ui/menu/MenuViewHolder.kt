@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.databinding.VhMenuBinding
 import com.weldavex.feverfree.android.databinding.VhMenuVersionItemBinding
+import com.weldavex.feverfree.android.ui.ViewEntity
 import com.weldavex.feverfree.android.ui.ViewHolder
 
 sealed class MenuViewHolder<VE : MenuViewEntity>(itemView: View) : ViewHolder<VE>(itemView) {

@@ -112,7 +112,7 @@ class MenuViewModel @Inject constructor(
             _isLoading.value = true
             scope.launch(coroutineExceptionHandler) { assignVideoFromRepository() }
         }
-        menuItems.add(MenuViewEntity.Item(R.string.menu_review_fever_checks, action = clickAction))
+        menuItems.add(MenuViewEntity.Item(R.string.menu_review_fever_checks, onClick = clickAction))
     }
 
     internal suspend fun assignVideoFromRepository() {
@@ -193,9 +193,7 @@ class MenuViewModel @Inject constructor(
             _navAction.postValue(Event(R.id.action_take))
         } else {
             val directions = InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
-                person = null,
-                householdMember = null,
-                enrichedOrganizationUser = enrichedOrganizationUser,
+                profile = enrichedOrganizationUser,
                 inPersonHealthCheckType = InPersonHealthCheckType.SELF
             )
             _navDirections.postValue(Event(directions to null))

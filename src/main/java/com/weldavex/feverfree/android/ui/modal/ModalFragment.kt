@@ -41,7 +41,7 @@ class ModalFragment : DaggerFragment() {
         setupViewModel(this, modalViewModel)
 
         // This is a required argument: fromBundle throws if "modal" is missing or null.
-        modalViewModel.entryModal = args.modal
+        modalViewModel.setEntryModal(args.modal)
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // do not stack up on a recreated view.

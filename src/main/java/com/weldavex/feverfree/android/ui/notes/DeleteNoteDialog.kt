@@ -98,7 +98,7 @@ class DeleteNoteDialog(
             requireView().findViewById<TextView>(R.id.bPrimary).setText(primaryTextRes)
             requireView().findViewById<TextView>(R.id.bPrimary).setOnClickListener {
                 // The dialog is not dismissed here, so the callback has to do it.
-                primaryAction()
+                primaryAction?.invoke()
             }
         } else {
             requireView().findViewById<TextView>(R.id.bPrimary).visibility = View.GONE

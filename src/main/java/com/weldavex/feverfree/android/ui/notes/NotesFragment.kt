@@ -133,14 +133,13 @@ class NotesFragment : DaggerFragment() {
         notesViewModel.showDeleteDialog.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { noteToDelete ->
                 deleteDialog = DeleteNoteDialog(
-                        message = noteToDelete.second,
-                        deleteAction = {
+                        bodyText = noteToDelete.second,
+                        primaryAction = {
                             notesViewModel.deleteNote(noteToDelete.first)
                             deleteDialog?.dismiss()
                         },
-                        deleteText = R.string.notes_delete_dialog_delete,
-                        cancelText = R.string.notes_delete_dialog_cancel,
-                        cancelable = true
+                        primaryTextRes = R.string.notes_delete_dialog_delete,
+                        cancelTextRes = R.string.notes_delete_dialog_cancel
                 )
                 deleteDialog?.show(childFragmentManager, null)
             }
@@ -151,13 +150,13 @@ class NotesFragment : DaggerFragment() {
         notesViewModel.notesViewEntities.observe(viewLifecycleOwner, Observer { adapter ->
             if (viewBindings.rvNotes.adapter == null) {
                 recyclerViewAdapter = SortedRecyclerViewAdapter(adapter)
-                notesViewModel.notesSorter.setListener(recyclerViewAdapter)
+                notesViewModel.notesSorter.listener = recyclerViewAdapter
                 viewBindings.rvNotes.let { recyclerView ->
                     recyclerView.adapter = recyclerViewAdapter
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
                     // Paging is driven from the top edge of the list, so further notes are
                     // requested when the user scrolls up to it.
-                    recyclerView.onScrolledToTop(triggerCount = 3) {
+                    recyclerView.onScrolledToTop(offset = 3) {
                         notesViewModel.nextPage()
                     }
                 }
@@ -190,7 +189,7 @@ class NotesFragment : DaggerFragment() {
         // user is set and the name label keeps its layout text.
         args.aboutUser?.let { enrichedOrganizationUser ->
 
-            notesViewModel.setAboutUser(enrichedOrganizationUser)
+            notesViewModel.aboutUser = enrichedOrganizationUser
 
             viewBindings.tvNotesName.text = enrichedOrganizationUser.userDisplayName
         }

@@ -22,7 +22,7 @@ sealed class NotesViewHolder<VE : NotesViewEntity>(itemView: View) : ViewHolder<
             val organizationNote: OrganizationNote = item.organizationNote
             viewBindings.tvNoteName.text = organizationNote.authorUserDisplayName
             viewBindings.tvNoteContent.text = organizationNote.note
-            viewBindings.tvNoteTimeStamp.text = organizationNote.createdAtFormatted.getTimeFormatted()
+            viewBindings.tvNoteTimeStamp.text = organizationNote.createdAtFormatted.timeFormatted
             // A photo URL is built only when a photo is present; otherwise null is passed with the
             // initials and author id.
             viewBindings.uvAvatar.set(

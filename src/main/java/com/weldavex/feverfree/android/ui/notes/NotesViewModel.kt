@@ -175,17 +175,17 @@ class NotesViewModel @Inject constructor(
             val date = it.value.first().createdAtFormatted.getZonedDateTime()
 
             val dataSeparator = NotesViewEntity.DateSeparator(
-                date = date
+                zonedDateTime = date
             )
 
             val notes = it.value.map { note ->
                 NotesViewEntity.Note(
                     organizationNote = note,
                     photoUrlBuilder = photoUrlBuilder,
-                    canDelete = note.authorUserId == userManager.getUser()?.id,
-                    onDeleteNoteListener = onDeleteNoteListener,
-                    canEdit = note.id == editingOrganizationNote?.id,
-                    onEditNoteListener = onEditNoteListener
+                    editable = note.authorUserId == userManager.getUser()?.id,
+                    onDeleteClickListener = onDeleteNoteListener,
+                    editingState = note.id == editingOrganizationNote?.id,
+                    onEditClickListener = onEditNoteListener
                 )
             }
 
@@ -226,7 +226,7 @@ class NotesViewModel @Inject constructor(
             if (editingOrganizationNote == null) {
                 organizationRepository.createOrganizationNote(
                     organizationId = organizationId,
-                    targetUserId = aboutUser.userId,
+                    aboutUserId = aboutUser.userId,
                     authorUserId = userId,
                     note = note
                 )
@@ -235,9 +235,9 @@ class NotesViewModel @Inject constructor(
                 // with the fields the server returned.
                 val updatedNotes = organizationRepository.getOrganizationNotes(
                     organizationId = organizationId,
-                    targetUserId = aboutUser.userId,
+                    aboutUserId = aboutUser.userId,
                     page = 1,
-                    perPage = 1,
+                    numPerPage = 1,
                 )
 
                 withContext(coroutineContextProvider.main) {
@@ -257,7 +257,7 @@ class NotesViewModel @Inject constructor(
                 editingOrganizationNote?.let { editing ->
                     // update the server
                     organizationRepository.editOrganizationNote(
-                        noteId = editing.id,
+                        organizationNoteId = editing.id,
                         note = note
                     )
 

@@ -56,7 +56,7 @@ class NotificationsFragment : DaggerFragment() {
                     // The label is written at once, and the view model also gets the new time.
                     // Save does not pass the time; it relies on the view model holding it.
                     tvReminderTime.text = dateTimeFormatter.format(time)
-                    notificationsViewModel.setSelectedReminderTime(time)
+                    notificationsViewModel.selectedReminderTime = time
                 }.show(parentFragmentManager, null)
             }
 
@@ -66,7 +66,7 @@ class NotificationsFragment : DaggerFragment() {
                 // the one being shown.
                 listDialog = ListDialog(items)
                 items.forEach { item: ListDialog.ListItemViewEntity ->
-                    item.setOnSelect(::onSelectTimeZone)
+                    item.onSelect = ::onSelectTimeZone
                 }
                 listDialog?.show(parentFragmentManager, null)
             }
@@ -75,10 +75,10 @@ class NotificationsFragment : DaggerFragment() {
 
             // The Save button's enabled state follows these two labels, so writing their text can
             // change it.
-            tvSave.bindEnabledStateWith(tvReminderTime, tvTimeZone)
+            tvSave.bindEnabledStateWith(arrayOf(tvReminderTime, tvTimeZone))
             tvSave.setOnClickListener {
                 notificationsViewModel.save(
-                        wvWeekView.selectedDays,
+                        wvWeekView.getSelectedDays(),
                         tvTimeZone.textString()
                 )
             }

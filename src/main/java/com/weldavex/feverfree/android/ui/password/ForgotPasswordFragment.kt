@@ -68,7 +68,7 @@ class ForgotPasswordFragment: DaggerFragment() {
 
         viewBindings.tvResetPassword.let {
             // The reset button's enabled state follows the email field.
-            it.bindEnabledStateWith(viewBindings.etEmailAddress)
+            it.bindEnabledStateWith(arrayOf(viewBindings.etEmailAddress))
             it.setOnClickListener {
                 // The email is read when the button is clicked, not when the listener is set.
                 forgotPasswordViewModel.reset(viewBindings.etEmailAddress.textString())

@@ -17,7 +17,7 @@ import com.weldavex.feverfree.android.util.setupViewModel
 import com.weldavex.feverfree.android.util.startPhotoPicker
 import com.weldavex.feverfree.android.util.textString
 import com.weldavex.feverfree.domain.builder.PhotoUrlBuilder
-import com.weldavex.feverfree.domain.utils.getInitials
+import com.weldavex.feverfree.domain.utils.initials
 
 import dagger.android.support.DaggerFragment
 
@@ -62,7 +62,7 @@ class EditProfileFragment : DaggerFragment() {
         setupViewModel(this, editProfileViewModel)
         // Each emission overwrites both name fields, so edits not yet saved are replaced.
         editProfileViewModel.user.observe(viewLifecycleOwner) { user ->
-            viewBindings.uvUserView.set(user.photoId?.let { photoUrlBuilder.build(it) }, user.getInitials(), user.id)
+            viewBindings.uvUserView.set(user.photoId?.let { photoUrlBuilder.build(it) }, user.initials, user.id)
             viewBindings.etFirstName.setText(user.firstName)
             viewBindings.etLastName.setText(user.lastName)
         }
@@ -83,7 +83,7 @@ class EditProfileFragment : DaggerFragment() {
                     viewBindings.etLastName.textString()
                 )
             }
-            bindEnabledStateWith(viewBindings.etFirstName, viewBindings.etLastName)
+            bindEnabledStateWith(arrayOf(viewBindings.etFirstName, viewBindings.etLastName))
         }
 
         return viewBindings.root

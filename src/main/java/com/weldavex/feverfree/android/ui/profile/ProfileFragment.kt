@@ -100,8 +100,8 @@ class ProfileFragment : DaggerFragment() {
             } else {
                 viewBindings.uvProfileImage.set(
                     null, it.userDisplayInitials,
-                    userId = it.userId,
-                    foregroundResId = if (it.isVaccinationBadgeApproved == true) {
+                    id = it.userId,
+                    borderDrawable = if (it.isVaccinationBadgeApproved == true) {
                         R.drawable.fg_teal_border_2dp
                     } else {
                         null
@@ -231,7 +231,7 @@ class ProfileFragment : DaggerFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             // Reaching the bottom of the list asks the ViewModel for the next page.
-            onScrolledToBottom(rv = this@apply, 4) {
+            onScrolledToBottom(4) {
                 profileViewModel.nextPage()
             }
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -110,7 +110,7 @@ class ProfileViewModel @Inject constructor(
             // above the health checks and are not added twice.
             if (entities.isEmpty()) {
                 // Only add if we are using household checks.
-                if (userManager.getSelectedOrganization()?.isHouseholdEnabled() == true) {
+                if (userManager.getSelectedOrganization()?.isHouseholdEnabled == true) {
                     val enrichedOrganizationHouseholdUsers = organizationRepository.getEnrichedOrganizationHouseholdUsers(
                         enrichedOrganizationUser.userId,
                         userManager.getSelectedOrganization()?.id ?: throw IllegalStateException(),
@@ -127,9 +127,9 @@ class ProfileViewModel @Inject constructor(
                 // Notes show only when the organization enables them and the current user is an
                 // owner or director, or a group manager in an organization that enables group
                 // manager notes.
-                val notesVisibleInProfile = userManager.getSelectedOrganization()?.isNotesEnabled() == true && (
+                val notesVisibleInProfile = userManager.getSelectedOrganization()?.isNotesEnabled == true && (
                     userManager.getOrganizationUserType() == "owner" || userManager.getOrganizationUserType() == "director" ||
-                    (userManager.getSelectedOrganization()?.isGroupManagerNotesEnabled() == true
+                    (userManager.getSelectedOrganization()?.isGroupManagerNotesEnabled == true
                     && userManager.getIsGroupManager())
                     )
 
@@ -168,16 +168,16 @@ class ProfileViewModel @Inject constructor(
             val enrichedOrganizationHealthChecks = organizationRepository
                 .getEnrichedOrganizationHealthChecks(
                     null,
-                    pageNumber = page,
-                    organizationUserId = enrichedOrganizationUser.userId,
-                    filteredOrganizationId = userManager.getSelectedOrganization()?.id
+                    page = page,
+                    userId = enrichedOrganizationUser.userId,
+                    organizationId = userManager.getSelectedOrganization()?.id
                 )
                 .map { ProfileViewEntity.HealthCheck(it) }
 
             // The check-in header gets a click listener only when manual checks are enabled.
             entities.add(
                 ProfileViewEntity.CheckInHeader(
-                    if (userManager.getSelectedOrganization()?.isManualChecksEnabled() == true) onCheckInClickListener else null
+                    if (userManager.getSelectedOrganization()?.isManualChecksEnabled == true) onCheckInClickListener else null
                 )
             )
 
@@ -209,9 +209,9 @@ class ProfileViewModel @Inject constructor(
         scope.launch(coroutineExceptionHandler) {
             val enrichedOrganizationHealthChecks = organizationRepository.getEnrichedOrganizationHealthChecks(
                 null,
-                pageNumber = page,
-                organizationUserId = enrichedOrganizationUser.userId,
-                filteredOrganizationId = userManager.getSelectedOrganization()?.id
+                page = page,
+                userId = enrichedOrganizationUser.userId,
+                organizationId = userManager.getSelectedOrganization()?.id
             )
                 .map { ProfileViewEntity.HealthCheck(it) }
 
@@ -235,7 +235,7 @@ class ProfileViewModel @Inject constructor(
             InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
                 null,
                 null,
-                enrichedOrganizationUser = enrichedOrganizationUser,
+                profile = enrichedOrganizationUser,
                 inPersonHealthCheckType =
                     if (enrichedOrganizationUser.userId == userManager.getUser()?.id) {
                         InPersonHealthCheckType.SELF
@@ -251,7 +251,7 @@ class ProfileViewModel @Inject constructor(
             Event(
                 UserQuarantineFragmentDirections.actionUserQuarantine(
                     organizationUserId,
-                    userManager.getSelectedOrganization()?.isHouseholdEnabled() ?: false, enrichedOrganizationUser
+                    userManager.getSelectedOrganization()?.isHouseholdEnabled ?: false, enrichedOrganizationUser
                 ) to null
             )
     }

@@ -242,12 +242,12 @@ class UserQuarantineFragment : DaggerFragment() {
                 null,
                 R.string.cancel,
                 R.string.set,
-                onDatePicked = { pickedDate ->
+                onClickedPositive = { pickedDate ->
                     requireView().findViewById<UserQuarantineActionView>(R.id.cvReturnDate).activate()
                     viewBindings.cvReturnDate.tvInfo.text = pickedDate.format(dateTimeFormatter)
                     userQuarantineViewModel.setReturnDate(pickedDate)
                 },
-                dateOfInterest = LocalDate.now().plusDays(1),
+                selectedDate = LocalDate.now().plusDays(1),
                 targetDate = DatePickerDialog.TargetDate.TomorrowOnwards
             )
         ).show(parentFragmentManager, null)

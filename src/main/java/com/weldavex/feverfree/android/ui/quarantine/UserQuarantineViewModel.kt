@@ -70,7 +70,7 @@ class UserQuarantineViewModel @Inject constructor(
     }
 
     /**
-     * Null clears the date; no return date is sent then.
+     * Null clears the date; an empty return date is sent then.
      */
     fun setReturnDate(date: LocalDate?) {
         returnDate = date
@@ -81,11 +81,11 @@ class UserQuarantineViewModel @Inject constructor(
         val isQuarantining = !user.isQuarantined
         val isHousehold = _selectionMode.value == SelectionMode.HOUSEHOLD
         scope.launch(coroutineExceptionHandler) {
-            // The return date (ISO yyyy-MM-dd) only applies when quarantining.
+            // The return date (ISO yyyy-MM-dd) only applies when quarantining; otherwise it is empty.
             organizationRepository.updateQuarantineStatus(
                 organizationUserId = user.id,
                 isQuarantined = isQuarantining,
-                returnDate = if (isQuarantining) returnDate?.toString() else null,
+                returnDate = if (isQuarantining) returnDate?.toString().orEmpty() else "",
                 isQuarantinedAppliedToHousehold = isHousehold
             )
             _quarantineSubmitted.postValue(true)

@@ -53,13 +53,12 @@ class RegisterFragment : DaggerFragment() {
     val phoneNumber = viewBindings.etPhoneNumber
     val password = viewBindings.etPassword
     // The register button's enabled state is tied to these four fields.
-    bindEnabledStateWith(
-      registerButton,
+    registerButton.bindEnabledStateWith(arrayOf(
       fullName,
       emailAddress,
       phoneNumber,
       password
-    )
+    ))
     // Field text is read when the button is clicked, not when it is bound, so the latest input is
     // sent.
     registerButton.setOnClickListener {

@@ -45,7 +45,7 @@ class RegisterViewModel @Inject constructor(
             )
 
             // Runs only after registration returns, since it needs the new user's id.
-            val orgUser = organizationRepository.getEnrichedOrganizationUser(user.id)
+            val orgUser = organizationRepository.getEnrichedOrganizationUser(user.id, organizationId = null)
             // State is written back on the main context because this coroutine runs on io.
             withContext(coroutineContextProvider.main){
                 _isLoading.value = false

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldavex.feverfree.android.R
@@ -46,7 +46,7 @@ class SearchFragment : DaggerFragment() {
             ViewModelProvider(this, viewModelProviderFactory).get(SearchViewModel::class.java)
         setupViewModel(this, searchViewModel)
         // The mode flag is passed on every view creation, before the observer below is registered.
-        searchViewModel.setSubmitInPersonHealthCheck(args.isSubmitInPersonHealthCheck)
+        searchViewModel.isSubmitInPersonHealthCheck = args.isSubmitInPersonHealthCheck
         viewBindings = FragmentSearchBinding.inflate(layoutInflater, container, false)
         return viewBindings.root
     }
@@ -169,7 +169,7 @@ class SearchFragment : DaggerFragment() {
         // One or fewer items counts as no results: an empty query brings back the default empty
         // state, and any other query shows the no-result state instead of the list.
         searchViewModel.searchItemViewEntities.observe(viewLifecycleOwner) { searchItems ->
-            adapter.set(searchItems, isAnimated = true)
+            adapter.set(searchItems)
 
             // If there is one search item or fewer
             if (searchItems.size <= 1 ) {

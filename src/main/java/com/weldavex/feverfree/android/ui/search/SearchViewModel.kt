@@ -3,6 +3,8 @@ package com.weldavex.feverfree.android.ui.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import com.weldavex.feverfree.android.ui.Event
 import com.weldavex.feverfree.android.ui.BaseViewModel
 import com.weldavex.feverfree.android.ui.healthcheck.InPersonHealthCheckFragmentDirections
 import com.weldavex.feverfree.android.ui.healthcheck.InPersonHealthCheckType
@@ -40,26 +42,26 @@ constructor(
             // If no user is signed in, the id never matches and the check is made as MEMBER.
             return if (userId == userManager.user?.id) {
                 InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
-                    consentUuid = null,
-                    fullName = null,
-                    enrichedOrganizationUser = profile,
+                    profile = profile,
                     inPersonHealthCheckType = InPersonHealthCheckType.SELF
                 ).emit()
             } else {
                 InPersonHealthCheckFragmentDirections.actionInPersonHealthCheck(
-                    consentUuid = null,
-                    fullName = null,
-                    enrichedOrganizationUser = profile,
+                    profile = profile,
                     inPersonHealthCheckType = InPersonHealthCheckType.MEMBER
                 ).emit()
             }
         } else {
             ProfileFragmentDirections.actionProfile(
                 organizationId = profile.organizationId.toString(),
-                enrichedOrganizationUserId = profile.id.toString(),
-                consentUuid = null
+                organizationUserId = profile.id.toString(),
+                profile = null
             ).emit()
         }
+    }
+
+    private fun NavDirections.emit() {
+        _navDirections.value = Event(this to null)
     }
 
     // One shared instance, so equal search results stay equal across searches.
@@ -70,14 +72,14 @@ constructor(
     fun searchQuery(text: CharSequence?) {
         scope.launch(coroutineExceptionHandler) {
             val foundProfiles = organizationRepository.searchEnrichedOrganizationUsers(
-                query = text?.toString() ?: "",
-                organizationLocationId = userManager.selectedOrganization?.id
+                search = text?.toString() ?: "",
+                organizationId = userManager.selectedOrganization?.id
             ).map {
                 SearchViewEntity.SearchProfileResult(
                     it,
                     profileClickedListener
                 )
-            }.toMutableList()
+            }.toMutableList<SearchViewEntity>()
             // The header is always first, even when the search finds no profiles.
             foundProfiles.add(0, SearchViewEntity.Header)
             // This coroutine runs on the IO dispatcher, so the list must be posted; setValue is

@@ -12,11 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-/**
- * The out variance lets every subtype be used as a SymptomQuestionItemViewHolder of the base
- * entity type.
- */
-sealed class SymptomQuestionItemViewHolder<out VE : SymptomQuestionItemViewEntity>(itemView: View) :
+sealed class SymptomQuestionItemViewHolder<VE : SymptomQuestionItemViewEntity>(itemView: View) :
     ViewHolder<VE>(itemView) {
 
     class QuestionText(

@@ -122,7 +122,7 @@ class TakeFragment: DaggerFragment() {
         args.householdUserName?.let { viewBindings.tvHouseHoldMemberName.text = it }
         // -1 means no household user was passed, so the view model keeps its default.
         if (args.householdUserId != -1) {
-            takeViewModel.setHouseholdUserId(args.householdUserId)
+            takeViewModel.householdUserId = args.householdUserId
         }
 
         // The player is created only once the surface exists, so setDisplay always has a target.

@@ -97,7 +97,7 @@ abstract class VaccinationRecordViewHolder<VE : VaccinationRecordViewEntity> pri
 
                         // The part from "(" onward is shown in the regular font
                         spannableStringBuilder.setSpan(
-                            CustomTypeFaceSpan(ResourcesCompat.getFont(context, R.font.regular)),
+                            CustomTypeFaceSpan(ResourcesCompat.getFont(context, R.font.regular)!!),
                             start,
                             spannable.lastIndex,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -67,7 +67,7 @@ class VaccinationRecordsFragment : DaggerFragment() {
             animator?.supportsChangeAnimations = false
 
             // Asks the view model for the next page as the list nears its end.
-            onScrolledToBottom(threshold = 4) {
+            onScrolledToBottom(offset = 4) {
                 vaccinationRecordsViewModel.fetchNextPage()
             }
         }
@@ -138,8 +138,8 @@ class VaccinationRecordsFragment : DaggerFragment() {
 
     private fun showHouseholdDialog(users: List<EnrichedOrganizationHouseholdUser>) {
         HouseholdMembersVaccinationStatusFragment.newInstance(
-            onClick = { user -> vaccinationRecordsViewModel.initiateSubmissionForUser(user.userId, true) },
-            users = users,
+            onMemberClick = { user -> vaccinationRecordsViewModel.initiateSubmissionForUser(user.userId, true) },
+            householdUsers = users,
         ).show(parentFragmentManager, null)
     }
 }

@@ -87,7 +87,7 @@ class HealthCheckIntermediaryViewModel @Inject constructor(
 
                     val navigateToInPersonHealthCheck = Event(
                         Pair<NavDirections, Navigator.Extras?>(
-                            InPersonHealthCheckFragmentDirections.actionInPersonHealthCheckFadeIn(startClosedEventWrapper = null, checkInSessionId = null, isManualEntrySuggested = true, organizationUser = user, checkType = InPersonHealthCheckType.SELF),
+                            InPersonHealthCheckFragmentDirections.actionInPersonHealthCheckFadeIn(profile = user, inPersonHealthCheckType = InPersonHealthCheckType.SELF),
                             null
                         )
                     )

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.Coil
 import coil.request.LoadRequest
 import com.weldavex.feverfree.android.R
@@ -44,7 +44,7 @@ class PendingHealthChecksReviewFragment : DaggerFragment() {
             PendingHealthChecksReviewViewModel::class.java
         )
         setupViewModel(this, pendingHealthChecksReviewViewModel)
-        activity?.let { setSoftInputToResizeWindow(it) }
+        activity?.setSoftInputToResizeWindow()
         return viewBindings.root
     }
 

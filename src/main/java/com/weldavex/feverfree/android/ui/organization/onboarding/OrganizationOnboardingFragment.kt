@@ -50,12 +50,12 @@ class OrganizationOnboardingFragment : DaggerFragment() {
         viewBindings.tvNext.run {
             // The Next button's enabled state is driven by the same four fields whose values
             // next() receives.
-            bindEnabledStateWith(
+            bindEnabledStateWith(arrayOf(
                 viewBindings.etBusinessName,
                 viewBindings.etIndustry,
                 viewBindings.etNumberEmployees,
                 viewBindings.etNumberLocations
-            )
+            ))
             setOnClickListener {
                 // Both counts are parsed with toInt(), which throws NumberFormatException on
                 // blank, non-digit or out-of-Int-range text.

@@ -46,9 +46,9 @@ class VaccinationConsentFragment : DaggerFragment() {
         // arguments are set again each time the view is created.
         vaccinationConsentViewModel =
             ViewModelProvider(this, viewModelProviderFactory).get(VaccinationConsentViewModel::class.java).apply {
-                setOrganizationId(args.organizationId)
-                setOrganizationVaccinationId(args.organizationVaccinationId)
-                setEnrichedOrganizationUser(args.enrichedOrganizationUser)
+                organizationId = args.organizationId
+                organizationVaccinationId = args.organizationVaccinationId
+                enrichedOrganizationUser = args.enrichedOrganizationUser
             }.also { lifecycle.addObserver(it) }
 
         setupViewModel(this, vaccinationConsentViewModel)
@@ -78,7 +78,7 @@ class VaccinationConsentFragment : DaggerFragment() {
             viewBindings.tvName.text = displayName
         }
 
-        vaccinationConsentViewModel.getOrganizationMessageConsent()
+        vaccinationConsentViewModel.organizationMessageConsent
             .observe(viewLifecycleOwner, Observer { messageConsent ->
                 if (messageConsent.isNullOrEmpty()) {
                     viewBindings.tvMessage.text = ""
@@ -88,7 +88,7 @@ class VaccinationConsentFragment : DaggerFragment() {
                 viewBindings.nsvContent.isVisible = true
             })
 
-        vaccinationConsentViewModel.getNavigateBackToVaccinationRecords().observe(viewLifecycleOwner, Observer {
+        vaccinationConsentViewModel.navigateBackToVaccinationRecords.observe(viewLifecycleOwner, Observer {
             // Only true pops the back stack; false emissions are ignored.
             if (it) {
                 findNavController().popBackStack()

@@ -79,7 +79,7 @@ class VaccinationConsentViewModel @Inject constructor(
         this.enrichedOrganizationUser?.let { user ->
             _isLoading.value = true
             scope.launch(coroutineExceptionHandler) {
-                organizationRepository.createVaccinationRecord(organizationId = organizationId, organizationVaccinationId = organizationVaccinationId, vaccinationUserId = user.userId, context_detail = PARAM_CONSENT_DECLINED)
+                organizationRepository.createVaccinationRecord(organizationId = organizationId, organizationVaccinationId = organizationVaccinationId, userId = user.userId, status = PARAM_CONSENT_DECLINED)
                 withContext(coroutineContextProvider.main) {
                     _navigateBackToVaccinationRecords.value = true
                     _isLoading.value = false

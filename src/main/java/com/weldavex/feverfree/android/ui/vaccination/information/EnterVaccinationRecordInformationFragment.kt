@@ -55,8 +55,8 @@ class EnterVaccinationRecordInformationFragment : DaggerFragment() {
                     // The view model can outlive this view, so these setters run again each time
                     // the view is created. Null nav args are skipped, which leaves any earlier
                     // value in place.
-                    args.enrichedOrganizationUser?.let { setEnrichedOrganizationUser(it) }
-                    args.photoIds?.let { setPhotos(it) }
+                    args.enrichedOrganizationUser?.let { enrichedOrganizationUser = it }
+                    args.photoIds?.let { photos = it }
                 }
         // The view model is a lifecycle observer of this fragment, so it receives the fragment's
         // lifecycle events.
@@ -104,11 +104,11 @@ class EnterVaccinationRecordInformationFragment : DaggerFragment() {
     private fun showDatePickerDialog() {
         DatePickerDialog(
             DatePickerDialog.Options(
-                titleResId = R.string.date_picker_default_title,
-                negativeButtonLabelResId = R.string.cancel,
-                positiveButtonLabelResId = R.string.OK,
+                title = R.string.date_picker_default_title,
+                negative = R.string.cancel,
+                positive = R.string.OK,
                 targetDate = DatePickerDialog.TargetDate.TodayBackwards,
-                onSubmitButtonPressed = {
+                onClickedPositive = {
                     enterVaccinationRecordInformationViewModel.setLastDoseDate(it)
                     viewBindings.etLastDoseDate.setText(it.format(dateFormatter))
                 },
@@ -118,9 +118,9 @@ class EnterVaccinationRecordInformationFragment : DaggerFragment() {
 
     private fun showVaccineManufacturersSelectionDialog() {
         RadioListDialog(
-            negativeButtonLabelResId = R.string.cancel,
-            positiveButtonLabelResId = R.string.OK,
-            onSubmitButtonPressed = {
+            negative = R.string.cancel,
+            positive = R.string.OK,
+            onClickedPositive = {
                 it?.apply {
                     // The cast holds only while buildVaccinationOptionViewEntities wraps
                     // OrganizationVaccinationOption items. Any other item type throws here. A null
@@ -130,7 +130,7 @@ class EnterVaccinationRecordInformationFragment : DaggerFragment() {
                     viewBindings.etVaccineManufacturer.setText(vaccinationOption.name)
                 }
             },
-            items = enterVaccinationRecordInformationViewModel.buildVaccinationOptionViewEntities()
+            listItems = enterVaccinationRecordInformationViewModel.buildVaccinationOptionViewEntities()
         ).show(parentFragmentManager, null)
     }
 

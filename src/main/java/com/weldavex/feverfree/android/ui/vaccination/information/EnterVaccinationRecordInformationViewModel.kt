@@ -112,12 +112,12 @@ class EnterVaccinationRecordInformationViewModel @Inject constructor(
 
             coroutineScope.launch(coroutineExceptionHandler) {
                 organizationRepository.createVaccinationRecord(
-                    lastDoseDate = lastDoseDate.value?.format(dateTimeFormatter),
+                    date = lastDoseDate.value?.format(dateTimeFormatter),
                     organizationId = organizationId,
                     organizationVaccinationId = organizationVaccinationId,
                     organizationVaccinationOptionId = selectedManufacturerId,
                     photoIds = photoIds,
-                    vacineeUserId = enrichedOrganizationUser.userId
+                    userId = enrichedOrganizationUser.userId
                 )
                 withContext(coroutineContextProvider.main) {
                     _isLoading.value = false
@@ -144,7 +144,7 @@ class EnterVaccinationRecordInformationViewModel @Inject constructor(
             organizationVaccinationOptionEntities.add(
                 RadioListItemViewEntity(
                     item = it,
-                    displayText = it.name,
+                    title = it.name,
                     isSelected = false
                 )
             )

@@ -52,9 +52,9 @@ class UploadVaccinationRecordsViewModel @Inject constructor(
                 uri.toByteArray(contentResolver)?.let {
                     val deferred = async {
                         photoRepository.uploadPhoto(
-                            data = it,
-                            isTemperatureRecord = false,
-                            ownerId = enrichedOrganizationUser.userId
+                            photo = it,
+                            isPublic = false,
+                            userId = enrichedOrganizationUser.userId
                         )
                     }
                     deferreds.add(deferred)
@@ -88,7 +88,7 @@ class UploadVaccinationRecordsViewModel @Inject constructor(
         _navDirections.value = Event(
             EnterVaccinationRecordInformationFragmentDirections.actionEnterVaccinationRecordInformation(
                 enrichedOrganizationUser = enrichedOrganizationUser,
-                photos = photos.toTypedArray()
+                photoIds = photos.toTypedArray()
             ) to null
         )
     }
