@@ -26,7 +26,7 @@ sealed class ClearanceMemberBadgeViewHolder<VE : ClearanceMemberBadgeViewEntity>
         }
 
         private fun setMemberAvatar(item: ClearanceMemberBadgeViewEntity.Member) {
-            // A null borderFgId leaves the avatar without the teal border when vaccination isn't
+            // A null borderDrawable leaves the avatar without the teal border when vaccination isn't
             // approved; the badge below is likewise shown or hidden on every bind.
             viewBindings.uvMemberImage.set(
                 photoUrl = item.photoUrl,

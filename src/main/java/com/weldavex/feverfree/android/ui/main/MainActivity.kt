@@ -285,7 +285,7 @@ class MainActivity : DaggerAppCompatActivity() {
                 }
                 // Only the navigation bar color changes here; the background and the bottom
                 // navigation keep whatever state the previous destination left.
-                R.id.action_edit_profile -> {
+                R.id.destination_edit_profile -> {
                     navigationBar = NavigationBar.Dark
                 }
                 else -> {
