@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class UploadVaccinationRecordsFragment : DaggerFragment() {
-    private val args by navArgs<UploadVaccinationRecordsFragmentArgs>()
+    @get:JvmName("navigationArgs") private val args by navArgs<UploadVaccinationRecordsFragmentArgs>()
 
     companion object {
         // Must match the request code checked in onActivityResult, or picked photos are ignored.
