@@ -20,6 +20,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
@@ -155,13 +156,19 @@ class HttpSide(private val backend: Backend.Instance, address: String, port: Int
     }
 
     companion object {
-        /** The JDK's own TLS (not a provider that a test host may have put first). */
+        /**
+         * TLS for the server. Under Robolectric a Conscrypt provider is installed first, and the JDK's own TLS then
+         * fails to initialize (its EC parameters come from Conscrypt): there the server uses Conscrypt too. Elsewhere
+         * it uses the JDK's, whose tables are initialized here, before a test host may add its provider.
+         */
         fun sslContext(keystore: File, password: CharArray): SSLContext {
             val ks = KeyStore.getInstance("PKCS12").apply { keystore.inputStream().use { load(it, password) } }
             val kmf = try { KeyManagerFactory.getInstance("SunX509", "SunJSSE") } catch (e: Exception) { KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()) }
             kmf.init(ks, password)
-            val ctx = try { SSLContext.getInstance("TLS", "SunJSSE") } catch (e: Exception) { SSLContext.getInstance("TLS") }
+            val ctx = Security.getProvider("Conscrypt")?.let { SSLContext.getInstance("TLS", it) }
+                ?: try { SSLContext.getInstance("TLS", "SunJSSE") } catch (e: Exception) { SSLContext.getInstance("TLS") }
             ctx.init(kmf.keyManagers, null, null)
+            ctx.createSSLEngine()
             return ctx
         }
     }
