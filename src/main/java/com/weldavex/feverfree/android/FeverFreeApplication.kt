@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.work.Configuration
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.segment.analytics.Analytics
 import com.weldavex.feverfree.android.device.ApplicationStateProvider
 import com.weldavex.feverfree.android.di.app.DaggerAppComponent
 import com.weldavex.feverfree.data.publisher.AlertsPublisher
@@ -51,6 +52,8 @@ class FeverFreeApplication : DaggerApplication(), Configuration.Provider {
         // super.onCreate), so nothing built there can miss them.
         AndroidThreeTen.init(this)
         Timber.plant(Timber.DebugTree())
+        // Segment's client is made once, here on the main thread, from the app's write key.
+        Analytics.setSingletonInstance(Analytics.Builder(this, getString(R.string.analytics_write_key)).build())
         super.onCreate()
 
         registerActivityLifecycleCallbacks(ForegroundTracker())

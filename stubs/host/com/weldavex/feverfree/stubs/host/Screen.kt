@@ -1,7 +1,10 @@
 package com.weldavex.feverfree.stubs.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +21,11 @@ import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -139,7 +147,20 @@ class Screen private constructor(val activity: MainActivity) {
     }
 
     companion object {
-        /** Starts the app as the launcher does. */
-        fun launch(): Screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+        /** Starts the app as the launcher does, with the permissions Android grants at install. */
+        fun launch(): Screen {
+            // The application is made lazily (robolectric.properties), so that these are granted before it starts.
+            ReflectionHelpers.callInstanceMethod<Unit>(
+                Shadow.extract(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
+                ClassParameter.from(Array<String>::class.java, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
+            )
+            // Android starts the providers the manifest names (Firebase's among them) as the app starts.
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+        }
     }
 }
