@@ -19,6 +19,15 @@ class StartTest {
     fun nobodySignedInSeesEntry() {
         val screen = Screen.launch()
         assertTrue(screen.waitUntil { destination == "destination_entry" })
-        println(screen.describe())
+    }
+
+    @Test
+    fun ownerSignsInAndReachesHome() {
+        val screen = Screen.launch()
+        screen.tap("tvLogin")
+        screen.type("etEmailAddress", "owner@northwind.test")
+        screen.type("etPassword", "owner-pass")
+        screen.tap("tvLogin")
+        assertTrue(screen.waitUntil { destination == "destination_home" })
     }
 }

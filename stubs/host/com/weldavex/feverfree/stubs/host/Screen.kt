@@ -15,7 +15,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
+import com.segment.analytics.Analytics
 import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
@@ -149,6 +151,10 @@ class Screen private constructor(val activity: MainActivity) {
     companion object {
         /** Starts the app as the launcher does, with the permissions Android grants at install. */
         fun launch(): Screen {
+            // A launch is a new process: what the libraries keep process-wide from an earlier launch in this JVM goes.
+            ReflectionHelpers.getStaticField<MutableList<String>>(Analytics::class.java, "INSTANCES").clear()
+            ReflectionHelpers.setStaticField(Analytics::class.java, "singleton", null)
+            FirebaseApp.clearInstancesForTest()
             // The application is made lazily (robolectric.properties), so that these are granted before it starts.
             ReflectionHelpers.callInstanceMethod<Unit>(
                 Shadow.extract(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
