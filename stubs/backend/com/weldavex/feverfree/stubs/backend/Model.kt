@@ -124,6 +124,9 @@ private class SeedVaccinationRecord(var organizationId: Int = 0, var organizatio
 /** All state of the replacement. Ids are per entity kind, continuing after the seed's. */
 class Store {
     val zone: ZoneId = ZoneId.systemDefault()
+    /** The zone's name as sent in dates: a fixed-offset zone by its offset ("UTC" for Etc/UTC), which the app's
+     *  ZoneId.of reads without time-zone data; a region zone by its id. */
+    val zoneName: String = zone.normalized().let { if (it is java.time.ZoneOffset) (if (it.totalSeconds == 0) "UTC" else it.id) else zone.id }
     val users = sortedMapOf<Int, User>()
     val tokens = mutableMapOf<String, Int>()
     val devices = sortedMapOf<Int, Device>()

@@ -46,6 +46,7 @@ fun Router.moreRoutes(b: Backend.Instance) {
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.requireNotes(orgId)
         val about = c.qInt("about_user_id"); val status = c.q("status") ?: "active"
+        about?.let { c.requireSee(c.memberOf(it, orgId)) }
         val list = c.store.notes.values.filter { it.organizationId == orgId && it.status == status && (about == null || it.aboutUserId == about) }
             .let { l -> if (c.q("order_column") == "created_at") l.sortedBy { it.createdAt } else l.sortedBy { it.id } }
             .let { if (c.q("order_by") == "asc") it else it.reversed() }

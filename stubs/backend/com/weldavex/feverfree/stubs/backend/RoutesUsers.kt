@@ -26,6 +26,9 @@ fun Call.canSee(target: OrgUser): Boolean {
 
 fun Call.requireSee(target: OrgUser) { if (!canSee(target)) forbidden() }
 
+/** Whether the caller may read a member's profile: anyone of the same organization (messaging shows it to all). */
+fun Call.canRead(target: OrgUser): Boolean = me.isAdmin || store.membership(me.id, target.organizationId) != null
+
 fun Call.memberOf(userId: Int, orgId: Int): OrgUser = store.membership(userId, orgId) ?: notFound("That person is not a member of this organization.")
 
 fun Store.newToken(userId: Int): String = UUID.randomUUID().toString().also { tokens[it] = userId }
@@ -143,7 +146,7 @@ fun Router.userRoutes(b: Backend.Instance) {
         val status = c.q("status") ?: "active"
         val list = if (userId != null) {
             c.store.orgUsers.values.filter { it.userId == userId && it.status == status && (orgId == null || it.organizationId == orgId) }
-                .filter { c.canSee(it) }.sortedBy { it.id }
+                .filter { c.canRead(it) }.sortedBy { it.id }
         } else {
             val search = c.q("search")?.lowercase()
             val orgIds = orgId?.let { c.access(it); listOf(it) }
@@ -198,7 +201,7 @@ fun Router.userRoutes(b: Backend.Instance) {
         c.access(orgId)
         val date = c.qDate("health_check_date") ?: c.store.today()
         val ou = c.store.membership(userId, orgId) ?: return@get listOf<Any>()
-        c.requireSee(ou)
+        if (!c.canRead(ou)) forbidden()
         if (ou.organizationHouseholdId == null || c.qBool("is_household_included") == false) return@get listOf<Any>()
         val list = c.store.household(ou).sortedBy { c.store.users[it.userId]!!.displayName.lowercase() }
         (if (c.q("order_by") == "desc") list.reversed() else list).map { c.store.householdUserJson(it, date) }

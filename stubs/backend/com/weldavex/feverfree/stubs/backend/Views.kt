@@ -97,11 +97,11 @@ fun Store.unreadMessages(userId: Int, orgId: Int): Int = conversations.values
 
 fun Store.fdate(epochSec: Long): Map<String, Any?> {
     val t = Instant.ofEpochSecond(epochSec).atZone(zone)
-    return obj("time_formatted" to TIME.format(t), "timestamp" to epochSec, "time_zone" to zone.id,
+    return obj("time_formatted" to TIME.format(t), "timestamp" to epochSec, "time_zone" to zoneName,
         "date_formatted" to DATE.format(t), "date_formatted_with_slashes" to SLASHES.format(t))
 }
 
-fun Store.fdateEmpty() = obj("time_formatted" to "", "timestamp" to 0L, "time_zone" to zone.id, "date_formatted" to "",
+fun Store.fdateEmpty() = obj("time_formatted" to "", "timestamp" to 0L, "time_zone" to zoneName, "date_formatted" to "",
     "date_formatted_with_slashes" to null)
 
 fun displayDate(d: LocalDate): String = DATE.format(d)
