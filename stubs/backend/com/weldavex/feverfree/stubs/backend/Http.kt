@@ -111,7 +111,7 @@ open class Router {
 }
 
 class HttpSide(private val backend: Backend.Instance, address: String, port: Int, keystore: File, password: CharArray) {
-    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).serializeNulls().create()
+    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).serializeNulls().disableHtmlEscaping().create()
     private val executor: ExecutorService = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-http").apply { isDaemon = true } }
     private val server: HttpsServer = HttpsServer.create(InetSocketAddress(InetAddress.getByName(address), port), 64)
 
