@@ -22,6 +22,7 @@ import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -44,8 +45,14 @@ class Screen private constructor(val activity: MainActivity) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(10)
+            if (ms > 0) pause(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Waits [ms] of real time; the app's clock moves on with it, so its timers (delays, debounces) come due. */
+    private fun pause(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
@@ -54,7 +61,7 @@ class Screen private constructor(val activity: MainActivity) {
         while (System.currentTimeMillis() < end) {
             idle()
             if (runCatching { condition() }.getOrDefault(false)) return true
-            Thread.sleep(20)
+            pause(20)
         }
         return false
     }
