@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.Coil
 import coil.request.LoadRequestBuilder
@@ -97,8 +98,8 @@ class ModalFragment : DaggerFragment() {
 
 
         viewBindings.ivClose.setOnClickListener {
-            // Closes the modal by popping it from the parent fragment manager's back stack.
-            parentFragmentManager.popBackStack()
+            // Closes the modal by popping it from the navigation back stack.
+            findNavController().popBackStack()
         }
 
         viewBindings.tvPrimaryCta.setOnClickListener {

@@ -11,6 +11,7 @@ import com.weldavex.feverfree.android.databinding.FragmentForgotPasswordBinding
 import com.weldavex.feverfree.android.di.app.ViewModelProviderFactory
 import com.weldavex.feverfree.android.util.bindEnabledStateWith
 import com.weldavex.feverfree.android.util.navigate
+import com.weldavex.feverfree.android.util.setupViewModel
 import com.weldavex.feverfree.android.util.textString
 import com.weldavex.feverfree.android.widget.Dialog
 import dagger.android.support.DaggerFragment
@@ -34,6 +35,7 @@ class ForgotPasswordFragment: DaggerFragment() {
             this,
             viewModelProviderFactory
         ).get(ForgotPasswordViewModel::class.java)
+        setupViewModel(forgotPasswordViewModel)
 
         viewBindings = FragmentForgotPasswordBinding.inflate(layoutInflater, container, false)
 
