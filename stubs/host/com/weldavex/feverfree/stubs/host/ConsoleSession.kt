@@ -22,7 +22,7 @@ class ConsoleSession {
         val screen = Screen.launch()
         val input = System.`in`.bufferedReader()
         var shots = 0
-        println("ready: screen | tap <id|text> | type <id> <text> | back | wait <ms> | pick <file> | push <json> | quit")
+        println("ready: screen | tap <id|text> | longtap <id|text> | menu <item> | type <id> <text> | back | wait <ms> | pick <file> | push <json> | quit")
         while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty() || line.startsWith("#")) continue
@@ -33,6 +33,8 @@ class ConsoleSession {
                 "screen" -> screen.describe() + "  png: " +
                     screen.screenshot(File("target/screens/screen-${++shots}.png")).absolutePath
                 "tap" -> if (screen.tap(argument)) "tapped $argument" else "nothing to tap: $argument"
+                "longtap" -> if (screen.longTap(argument)) "long-pressed $argument" else "nothing to long-press: $argument"
+                "menu" -> if (screen.pickMenu(argument)) "picked menu item $argument" else "no menu item: $argument"
                 "type" -> argument.substringBefore(' ').let { id ->
                     if (screen.type(id, argument.substringAfter(' ', ""))) "typed into $id" else "no field: $id"
                 }

@@ -3,6 +3,7 @@ package com.weldavex.feverfree.stubs.host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -22,6 +23,7 @@ import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -30,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -39,11 +42,16 @@ import org.robolectric.shadows.ShadowToast
  */
 class Screen private constructor(val activity: MainActivity) {
 
-    /** Runs the main looper for [ms] of real time, so network replies posted to it are handled. */
+    private var clockAt = System.currentTimeMillis()
+
+    /** Runs the main looper for [ms] of real time, so network replies posted to it are handled; the looper's
+     *  clock goes on as real time does, so the app's delays (debounce, fades) fall due as on a phone. */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clockAt))
+            clockAt = now
             if (ms > 0) Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -109,6 +117,25 @@ class Screen private constructor(val activity: MainActivity) {
         return tapped
     }
 
+    /** Long-presses the view, or the nearest long-clickable view around it. */
+    fun longTap(idOrText: String): Boolean {
+        var view: View? = find(idOrText) ?: return false
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        val pressed = view?.performLongClick() == true
+        idle()
+        return pressed
+    }
+
+    /** Picks the item with this title in the popup menu the app showed last. */
+    fun pickMenu(title: String): Boolean {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing } ?: return false
+        val item = (0 until popup.menu.size()).map(popup.menu::getItem).firstOrNull { it.title.toString() == title } ?: return false
+        popup.dismiss()
+        shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(item)
+        idle()
+        return true
+    }
+
     fun type(id: String, text: String): Boolean {
         val field = find(id) as? EditText ?: return false
         field.requestFocus()
@@ -146,6 +173,15 @@ class Screen private constructor(val activity: MainActivity) {
         val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app").addData("message", json).build())
         idle()
+    }
+
+    /** Taps the notification the app posted last (waiting for one at most [timeoutMs]): Android starts what its intent
+     *  names (the launcher activity, in a new task); the returned screen is that activity's. */
+    fun openNotification(timeoutMs: Long = 10_000): Screen? {
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        if (!waitUntil(timeoutMs) { notifications.allNotifications.isNotEmpty() }) return null
+        val intent = shadowOf(notifications.allNotifications.last().contentIntent).savedIntents.last()
+        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).apply { idle() }
     }
 
     companion object {

@@ -26,7 +26,7 @@ sealed class NotesViewHolder<VE : NotesViewEntity>(itemView: View) : ViewHolder<
             // A photo URL is built only when a photo is present; otherwise null is passed with the
             // initials and author id.
             viewBindings.uvAvatar.set(
-                organizationNote.aboutUserPhoto?.let { item.photoUrlBuilder.build(it) },
+                organizationNote.authorUserPhoto?.let { item.photoUrlBuilder.build(it) },
                 organizationNote.authorUserDisplayInitials,
                 organizationNote.authorUserId
             )

@@ -17,11 +17,11 @@ internal class LoadConversationTask(
 
     suspend fun run() {
         val currentOrg = viewModel.userManager.selectedOrganization
-        // If no organization is selected, or it differs from organizationId, the user's first
-        // listed organization is selected and alerts are refreshed.
+        // If no organization is selected, or it differs from organizationId, the user's
+        // organization with that id is selected and alerts are refreshed.
         if (currentOrg == null || organizationId != currentOrg.id) {
             viewModel.userManager.user?.let { loggedUser ->
-                viewModel.organizationRepository.getOrganizations(loggedUser.id).firstOrNull()
+                viewModel.organizationRepository.getOrganizations(loggedUser.id).firstOrNull { it.id == organizationId }
                     ?.let { organization ->
                         viewModel.userManager.selectedOrganization = organization
                     }

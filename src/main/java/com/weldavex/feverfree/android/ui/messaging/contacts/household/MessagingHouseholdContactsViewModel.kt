@@ -159,8 +159,8 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
         _navDirections.value = Event(
             MessagingContactsFragmentDirections.actionMessagingConversation(
                 user,
-                0,
-                0,
+                -1,
+                -1,
                 null
             ) to null
         )
