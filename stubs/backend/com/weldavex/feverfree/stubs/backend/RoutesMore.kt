@@ -170,7 +170,7 @@ fun Router.moreRoutes(b: Backend.Instance) {
         val userId = c.qInt("user_id")
         val people: Set<Int>? = when {
             userId != null -> { val ou = c.memberOf(userId, orgId); c.requireSee(ou)
-                (if (c.qBool("is_household_users_included") == false) listOf(ou) else c.store.household(ou)).map { it.userId }.toSet() }
+                (if (c.qBool("is_household_users_included") == true) c.store.household(ou) else listOf(ou)).map { it.userId }.toSet() }
             mine == null || mine.isManager -> null
             else -> c.store.household(mine).map { it.userId }.toSet()
         }

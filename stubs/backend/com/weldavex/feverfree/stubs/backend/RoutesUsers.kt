@@ -178,7 +178,7 @@ fun Router.userRoutes(b: Backend.Instance) {
         if (c.has("is_quarantined") || c.has("quarantined_ends_at")) {
             if (!c.me.isAdmin && mine?.isManager != true) forbidden("Only owners, directors and group managers may change a quarantine.")
             val q = c.bool("is_quarantined") ?: ou.isQuarantined
-            val ends = if (q) c.str("quarantined_ends_at") else null
+            val ends = if (q) c.str("quarantined_ends_at")?.takeIf { it.isNotBlank() } else null
             val targets = if (c.bool("is_quarantined_applied_to_household") == true) c.store.household(ou) else listOf(ou)
             targets.forEach { it.isQuarantined = q; it.quarantinedEndsAt = ends }
             targets.forEach { b.badgesChanged(it.userId) }

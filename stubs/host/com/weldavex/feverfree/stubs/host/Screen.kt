@@ -3,7 +3,9 @@ package com.weldavex.feverfree.stubs.host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -22,6 +24,7 @@ import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -44,8 +47,14 @@ class Screen private constructor(val activity: MainActivity) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(10)
+            if (ms > 0) pause(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Waits [ms] of real time; the app's clock moves on with it, so its timers (delays, debounces) come due. */
+    private fun pause(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
@@ -54,7 +63,7 @@ class Screen private constructor(val activity: MainActivity) {
         while (System.currentTimeMillis() < end) {
             idle()
             if (runCatching { condition() }.getOrDefault(false)) return true
-            Thread.sleep(20)
+            pause(20)
         }
         return false
     }
@@ -166,6 +175,10 @@ class Screen private constructor(val activity: MainActivity) {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+            // Android's chooser takes the app's photo picker request (Intent.createChooser); the host answers it (pick).
+            val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
+            shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
         }
     }

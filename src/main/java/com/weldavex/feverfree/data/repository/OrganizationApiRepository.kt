@@ -496,12 +496,14 @@ class OrganizationApiRepository @Inject constructor(
         organizationId: Int,
         organizationVaccinationId: Int?,
         userId: Int,
-        page: Int?
+        page: Int?,
+        orderBy: String
     ): List<EnrichedOrganizationVaccinationRecord> {
         // isHouseHoldIncluded is sent as is_household_users_included.
         return api.getEnrichedOrganizationVaccinationRecords(
             isHouseholdIncluded = isHouseHoldIncluded,
             numPerPage = numPerPage,
+            orderBy = orderBy,
             orderColumn = orderColumn,
             organizationId = organizationId,
             organizationVaccinationId = organizationVaccinationId,

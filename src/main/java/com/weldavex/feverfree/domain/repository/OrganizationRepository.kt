@@ -218,6 +218,7 @@ interface OrganizationRepository {
         organizationVaccinationId: Int? = null,
         userId: Int,
         page: Int?,
+        orderBy: String = "asc",
     ): List<EnrichedOrganizationVaccinationRecord>
 
     suspend fun getOrganizationNotes(

@@ -166,11 +166,12 @@ class VaccinationRecordsViewModel @Inject constructor(
         scope.launch(coroutineExceptionHandler) {
             val vaccinations = organizationRepository.getEnrichedOrganizationVaccination(organizationId)
             val vaccination = vaccinations.firstOrNull() ?: return@launch
-            // Fetches only one record, ordered by id with page size 1. It runs concurrently with
-            // the user and organization lookups.
+            // Fetches only the newest record, sorted by id descending with page size 1. It runs
+            // concurrently with the user and organization lookups.
             val records = async {
                 organizationRepository.getEnrichedOrganizationVaccinationRecords(
                     numPerPage = 1,
+                    orderBy = "desc",
                     orderColumn = "id",
                     organizationId = organizationId,
                     organizationVaccinationId = vaccination.id,

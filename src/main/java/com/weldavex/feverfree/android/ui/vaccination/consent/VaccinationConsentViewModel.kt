@@ -136,7 +136,7 @@ class VaccinationConsentViewModel @Inject constructor(
 
     companion object {
         /**
-         * Sent as context_detail so the created record marks a declined consent.
+         * Sent as the status, so the created record marks a declined consent.
          */
         const val PARAM_CONSENT_DECLINED = "consent_declined"
     }
