@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -202,6 +204,10 @@ class Screen private constructor(val activity: MainActivity) {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+            // Android's chooser takes the app's photo picker request (Intent.createChooser); the host answers it (pick).
+            val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
+            shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
         }
     }
