@@ -125,7 +125,9 @@ class ProfileTest {
     @Test
     fun accountMenuListsItsItemsAndLeadsOn() {
         val screen = signedIn("director@northwind.test", "director-pass")
-        assertTrue(screen.waitUntil { find("ivSearch") != null })  // Home has learnt the director's role
+        val session = screen.activity.getSharedPreferences("shared-preferences-core", 0)
+        // Home has learnt the director's role (the menu reads it when it opens)
+        assertTrue(screen.waitUntil { session.getString("key-main-organization-user-type", null) == "director" })
         screen.tap("destination_menu")
         assertTrue(screen.waitUntil { destination == "destination_menu" && find("Log out") != null })
         val items = listOf("Hi Dan", "Edit profile", "Submit fever check", "Submit in-person check", "Messages",
