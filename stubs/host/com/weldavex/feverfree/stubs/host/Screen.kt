@@ -3,6 +3,8 @@ package com.weldavex.feverfree.stubs.host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -43,9 +45,16 @@ class Screen private constructor(val activity: MainActivity) {
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            runDueTasks()
             if (ms > 0) Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper's due tasks; an endless animation (each frame asks for the next) is cut off after a while. */
+    private fun runDueTasks() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val stop = System.currentTimeMillis() + 500
+        while (!looper.isIdle && System.currentTimeMillis() < stop) looper.runOneTask()
     }
 
     /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
@@ -117,8 +126,9 @@ class Screen private constructor(val activity: MainActivity) {
         return true
     }
 
+    /** Presses back: the top dialog takes it when one is shown, else the activity. */
     fun back() {
-        activity.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed() ?: activity.onBackPressed()
         idle()
     }
 
@@ -146,6 +156,17 @@ class Screen private constructor(val activity: MainActivity) {
         val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app").addData("message", json).build())
         idle()
+    }
+
+    /** Taps the app's notification with this title: its intent starts the launcher activity in a new task, as Android does. */
+    fun openNotification(title: String): Screen? {
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        val pending = shadowOf(manager).allNotifications
+            .firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }?.contentIntent ?: return null
+        pending.send() // a one-shot intent is used up
+        val intent = shadowOf(activity.application).nextStartedActivity ?: return null
+        activity.finish()
+        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).apply { idle() }
     }
 
     companion object {

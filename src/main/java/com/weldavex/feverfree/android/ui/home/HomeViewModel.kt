@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
@@ -111,6 +113,9 @@ class HomeViewModel @Inject constructor(
 
     private val viewBinderHelper = ViewBinderHelper()
 
+    // Refreshes run one at a time: each rebuilds the shared lists above from scratch
+    private val refreshMutex = Mutex()
+
     enum class Action {
         SHOW_ADD_DEPARTURE_ERROR_DIALOG,
         SHOW_REMOVE_ARRIVAL_DIALOG,
@@ -179,7 +184,7 @@ class HomeViewModel @Inject constructor(
             isHardRefresh = true
         }
         isGettingNextPage = true
-        scope.launch(coroutineExceptionHandler) { refreshViewEntities() }
+        scope.launch(coroutineExceptionHandler) { refreshMutex.withLock { refreshViewEntities() } }
     }
 
     private fun refreshUserType() {
