@@ -1,5 +1,6 @@
 package com.weldavex.feverfree.jobs
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.widget.TextView
 import android.widget.TimePicker
@@ -48,6 +49,11 @@ class NotificationsTest {
         assertTrue(screen.waitUntil { notifications.size() == 1 })
         val opened = screen.openNotification("Grace Green")!!
         assertTrue(opened.waitUntil { destination == "destination_messaging_conversation" && find("Will do, thanks!") != null })
+        // a message for the conversation on screen is not shown; others are
+        opened.push("""{"title":"Grace again","body":"Still there?","custom":{"deep_link":"fever_free:messages:conversation","conversation_id":2,"organization_id":1}}""")
+        opened.push("""{"title":"News","body":"New features","custom":{"deep_link":"fever_free:news"}}""")
+        assertTrue(opened.waitUntil { notifications.size() == 2 })
+        assertNotNull(notifications.allNotifications.singleOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "News" })
     }
 
     @Test
