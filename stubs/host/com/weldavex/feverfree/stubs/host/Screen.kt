@@ -3,6 +3,7 @@ package com.weldavex.feverfree.stubs.host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -35,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -52,10 +54,18 @@ class Screen private constructor(val activity: MainActivity) {
         val end = System.currentTimeMillis() + ms
         do {
             val now = System.currentTimeMillis()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clockAt))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(now - clockAt))
             clockAt = now
+            runDueTasks()
             if (ms > 0) Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper's due tasks; an endless animation (each frame asks for the next) is cut off after a while. */
+    private fun runDueTasks() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val stop = System.currentTimeMillis() + 500
+        while (!looper.isIdle && System.currentTimeMillis() < stop) looper.runOneTask()
     }
 
     /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
@@ -146,8 +156,9 @@ class Screen private constructor(val activity: MainActivity) {
         return true
     }
 
+    /** Presses back: the top dialog takes it when one is shown, else the activity. */
     fun back() {
-        activity.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed() ?: activity.onBackPressed()
         idle()
     }
 
@@ -177,12 +188,16 @@ class Screen private constructor(val activity: MainActivity) {
         idle()
     }
 
-    /** Taps the notification the app posted last (waiting for one at most [timeoutMs]): Android starts what its intent
-     *  names (the launcher activity, in a new task); the returned screen is that activity's. */
-    fun openNotification(timeoutMs: Long = 10_000): Screen? {
+    /** Taps the app's notification with this title (or else the newest), once one is shown: Android sends its intent
+     *  (a one-shot one is used up) and starts the launcher activity in a new task; the returned screen is that one's. */
+    fun openNotification(title: String? = null, timeoutMs: Long = 10_000): Screen? {
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
-        if (!waitUntil(timeoutMs) { notifications.allNotifications.isNotEmpty() }) return null
-        val intent = shadowOf(notifications.allNotifications.last().contentIntent).savedIntents.last()
+        fun shown() = notifications.allNotifications
+            .lastOrNull { title == null || it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+        if (!waitUntil(timeoutMs) { shown() != null }) return null
+        shown()!!.contentIntent.send()
+        val intent = shadowOf(activity.application).nextStartedActivity ?: return null
+        activity.finish()
         return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).apply { idle() }
     }
 
