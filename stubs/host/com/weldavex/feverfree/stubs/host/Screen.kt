@@ -8,8 +8,12 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +26,7 @@ import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.service.FirebaseMessagingServiceImpl
 import com.weldavex.feverfree.android.ui.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -29,8 +34,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
  * Stands in for the phone's screen and finger around the app's launcher activity under
@@ -39,11 +47,18 @@ import org.robolectric.shadows.ShadowToast
  */
 class Screen private constructor(val activity: MainActivity) {
 
-    /** Runs the main looper for [ms] of real time, so network replies posted to it are handled. */
+    private var clockAt = System.currentTimeMillis()
+
+    /**
+     * Runs the main looper for [ms] of real time, so network replies posted to it are handled; the
+     * device's clock keeps pace with real time, so delayed messages, timers and animations come due.
+     */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clockAt))
+            clockAt = now
             if (ms > 0) Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -141,6 +156,17 @@ class Screen private constructor(val activity: MainActivity) {
         return true
     }
 
+    /** Answers the app's last permission request as the system dialog does: every permission allowed, or every one denied. */
+    fun answerPermissions(allow: Boolean): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        idle()
+        return true
+    }
+
     /** Delivers a push message, as the messaging service receives it, with this JSON as its "message". */
     fun push(json: String) {
         val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
@@ -160,6 +186,23 @@ class Screen private constructor(val activity: MainActivity) {
                 Shadow.extract(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ClassParameter.from(Array<String>::class.java, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
             )
+            // Frames come as the clock moves (with real time, see idle), not ahead of it, so animations take their time.
+            ShadowChoreographer.setPaused(true)
+            // The device has a back and a front camera (CameraX looks them up when the take screen opens).
+            val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+            listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+                val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+                val sizes = StreamConfigurationMapBuilder.newBuilder()
+                // the camera's internal formats: private (preview), YUV 420 888, blob (JPEG)
+                listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21).forEach { format ->
+                    listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480), Size(320, 240), Size(176, 144)).forEach { sizes.addOutputSize(format, it) }
+                }
+                shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing)
+                shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+                cameras.addCamera("$id", camera)
+            }
             // Android starts the providers the manifest names (Firebase's among them) as the app starts.
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
