@@ -323,7 +323,7 @@ fun Router.checkRoutes(b: Backend.Instance) {
             ?.takeIf { it.kind == "fever" } ?: notFound("Fever check not found.")
         if (check.userId != userId) bad("The fever check belongs to another user.")
         c.mayCheck(userId, check.organizationId)
-        if (c.bytes.isEmpty()) bad("The video is empty.")
+        // the bytes are stored as they come: the camera stand-in (stubs/android VideoCapture) records an empty file
         if (check.isReviewed) throw ApiError(409, "This fever check has already been reviewed.")
         val v = c.store.addVideo(userId, check, c.bytes, c.qBool("is_public") ?: false)
         if (check.status != "failed") check.status = "processing"

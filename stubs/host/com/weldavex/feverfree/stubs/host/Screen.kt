@@ -11,6 +11,9 @@ import android.graphics.Canvas
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.util.Size
@@ -37,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
@@ -188,6 +193,14 @@ class Screen private constructor(val activity: MainActivity) {
             )
             // Frames come as the clock moves (with real time, see idle), not ahead of it, so animations take their time.
             ShadowChoreographer.setPaused(true)
+            // The device is online on a validated Wi-Fi network (WorkManager's network constraint asks).
+            val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+            connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            connectivity.setNetworkCapabilities(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { caps ->
+                    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+                })
             // The device has a back and a front camera (CameraX looks them up when the take screen opens).
             val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
             listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
