@@ -3,6 +3,7 @@ package com.weldavex.feverfree.stubs.host
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -38,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -179,6 +179,15 @@ class Screen private constructor(val activity: MainActivity) {
         idle()
     }
 
+    /** Taps the newest notification: its intent is sent and the activity it starts is launched, as Android does; the new screen. */
+    fun tapNotification(): Screen? {
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull() ?: return null
+        notification.contentIntent.send()
+        val started = generateSequence { shadowOf(activity.application).nextStartedActivity }.lastOrNull() ?: return null
+        activity.finish()
+        return Screen(Robolectric.buildActivity(MainActivity::class.java, started).setup().get()).apply { idle() }
+    }
+
     companion object {
         /** Starts the app as the launcher does, with the permissions Android grants at install. */
         fun launch(): Screen {
@@ -191,8 +200,6 @@ class Screen private constructor(val activity: MainActivity) {
                 Shadow.extract(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ClassParameter.from(Array<String>::class.java, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
             )
-            // Frames come as the clock moves (with real time, see idle), not ahead of it, so animations take their time.
-            ShadowChoreographer.setPaused(true)
             // The device is online on a validated Wi-Fi network (WorkManager's network constraint asks).
             val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
             connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
