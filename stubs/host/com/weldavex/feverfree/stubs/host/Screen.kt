@@ -161,13 +161,16 @@ class Screen private constructor(val activity: MainActivity) {
         return true
     }
 
-    /** Answers the app's last permission request as the system dialog does: every permission allowed, or every one denied. */
+    /** Answers the app's pending permission request as the system dialog does: every permission allowed, or every one denied. */
     fun answerPermissions(allow: Boolean): Boolean {
-        val request = shadowOf(activity).lastRequestedPermission ?: return false
-        val permissions = request.requestedPermissions
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .lastOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return false
+        val permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return false
         if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result }))
         idle()
         return true
     }
