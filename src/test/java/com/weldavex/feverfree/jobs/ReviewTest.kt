@@ -21,8 +21,7 @@ class ReviewTest {
         s.tap("Menu")
         assertTrue(s.waitUntil { destination == "destination_menu" && find("Review fever checks") != null })
         s.tap("Review fever checks")
-        // the seek bar shows once the video is downloaded
-        assertTrue(s.waitUntil { destination == "destination_pending_checks" && find("sbSeekBar") != null })
+        assertTrue(s.waitUntil { destination == "destination_pending_checks" && shows("Cannot read temperature") })
         return s
     }
 
@@ -32,7 +31,7 @@ class ReviewTest {
     fun adminReviewsVideoWithTemperature() { // D1, D2
         val s = openQueue()
         val video = Backend.withStore { it.videos.values.single().bytes }
-        assertTrue(s.activity.cacheDir.listFiles()!!.any { it.name.endsWith(".mp4") && it.readBytes().contentEquals(video) })
+        assertTrue(s.waitUntil { activity.cacheDir.listFiles()!!.any { it.name.endsWith(".mp4") && it.readBytes().contentEquals(video) } })
         s.tap("bNo"); s.tap("bSubmitPendingHealthCheckCTA") // no temperature: a warning first
         assertTrue(s.waitUntil { find("Cannot read the temperature?") != null })
         s.tap("Cancel")

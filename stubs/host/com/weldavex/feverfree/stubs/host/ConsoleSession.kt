@@ -19,10 +19,10 @@ class ConsoleSession {
 
     @Test
     fun session() {
-        val screen = Screen.launch()
+        var screen = Screen.launch()
         val input = System.`in`.bufferedReader()
         var shots = 0
-        println("ready: screen | tap <id|text> | type <id> <text> | back | wait <ms> | pick <file> | push <json> | quit")
+        println("ready: screen | tap <id|text> | type <id> <text> | back | wait <ms> | pick <file> | push <json> | allow | deny | notification | quit")
         while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty() || line.startsWith("#")) continue
@@ -40,6 +40,8 @@ class ConsoleSession {
                 "wait" -> screen.idle(argument.toLongOrNull() ?: 0).let { "waited $argument ms" }
                 "pick" -> if (screen.pick(File(argument))) "picked $argument" else "no picker is open"
                 "push" -> screen.push(argument).let { "pushed" }
+                "allow", "deny" -> if (screen.answerPermissions(command == "allow")) "answered: $command" else "no permission request"
+                "notification" -> screen.tapNotification()?.let { screen = it; "tapped the notification" } ?: "no notification"
                 "quit" -> break
                 else -> "unknown command: $command"
             }
