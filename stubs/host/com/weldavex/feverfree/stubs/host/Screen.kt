@@ -12,8 +12,15 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,10 +41,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
  * Stands in for the phone's screen and finger around the app's launcher activity under
@@ -48,8 +59,10 @@ class Screen private constructor(val activity: MainActivity) {
 
     private var clockAt = System.currentTimeMillis()
 
-    /** Runs the main looper for [ms] of real time, so network replies posted to it are handled; the looper's
-     *  clock goes on as real time does, so the app's delays (debounce, fades) fall due as on a phone. */
+    /**
+     * Runs the main looper for [ms] of real time, so network replies posted to it are handled; the
+     * device's clock keeps pace with real time, so delayed messages, timers and animations come due.
+     */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
@@ -181,6 +194,20 @@ class Screen private constructor(val activity: MainActivity) {
         return true
     }
 
+    /** Answers the app's pending permission request as the system dialog does: every permission allowed, or every one denied. */
+    fun answerPermissions(allow: Boolean): Boolean {
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .lastOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return false
+        val permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: return false
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result }))
+        idle()
+        return true
+    }
+
     /** Delivers a push message, as the messaging service receives it, with this JSON as its "message". */
     fun push(json: String) {
         val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
@@ -196,7 +223,7 @@ class Screen private constructor(val activity: MainActivity) {
             .lastOrNull { title == null || it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
         if (!waitUntil(timeoutMs) { shown() != null }) return null
         shown()!!.contentIntent.send()
-        val intent = shadowOf(activity.application).nextStartedActivity ?: return null
+        val intent = generateSequence { shadowOf(activity.application).nextStartedActivity }.lastOrNull() ?: return null
         activity.finish()
         return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).apply { idle() }
     }
@@ -213,6 +240,29 @@ class Screen private constructor(val activity: MainActivity) {
                 Shadow.extract(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
                 ClassParameter.from(Array<String>::class.java, arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
             )
+            // The device is online on a validated Wi-Fi network (WorkManager's network constraint asks).
+            val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+            connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            connectivity.setNetworkCapabilities(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { caps ->
+                    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(caps).addCapability(it) }
+                })
+            // The device has a back and a front camera (CameraX looks them up when the take screen opens).
+            val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+            listOf(CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT).forEachIndexed { id, facing ->
+                val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+                val sizes = StreamConfigurationMapBuilder.newBuilder()
+                // the camera's internal formats: private (preview), YUV 420 888, blob (JPEG)
+                listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21).forEach { format ->
+                    listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480), Size(320, 240), Size(176, 144)).forEach { sizes.addOutputSize(format, it) }
+                }
+                shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing)
+                shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+                cameras.addCamera("$id", camera)
+            }
             // Android starts the providers the manifest names (Firebase's among them) as the app starts.
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
