@@ -19,7 +19,7 @@ class NotesTest {
     /** Search, the member's profile, then its Notes card. */
     private fun notesAbout(search: String, name: String): Screen {
         val s = signedIn("director@northwind.test", "director-pass")
-        s.tap("ivSearch")
+        assertTrue(s.waitUntil { s.tap("ivSearch") })
         assertTrue(s.waitUntil { find("etSearchQuery") != null })
         assertTrue(s.type("etSearchQuery", search))
         assertTrue(s.waitUntil { find(name) != null })

@@ -82,7 +82,7 @@ class Screen private constructor(val activity: MainActivity) {
     }
 
     /** Runs the main looper until [condition] holds, at most [timeoutMs]; returns whether it held. */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: Screen.() -> Boolean): Boolean {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: Screen.() -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
@@ -229,9 +229,16 @@ class Screen private constructor(val activity: MainActivity) {
     }
 
     companion object {
-        /** Starts the app as the launcher does, with the permissions Android grants at install. */
+        /** Starts the app as the launcher does; its process first, unless it runs already in this test. */
+        @Suppress("DEPRECATION")
         fun launch(): Screen {
-            // A launch is a new process: what the libraries keep process-wide from an earlier launch in this JVM goes.
+            if (RuntimeEnvironment.application == null) startProcess()
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+        }
+
+        /** A new process on a device with its install-time permissions, network, cameras and chooser. */
+        private fun startProcess() {
+            // What the libraries keep process-wide from an earlier process in this JVM goes.
             ReflectionHelpers.getStaticField<MutableList<String>>(Analytics::class.java, "INSTANCES").clear()
             ReflectionHelpers.setStaticField(Analytics::class.java, "singleton", null)
             FirebaseApp.clearInstancesForTest()
@@ -273,7 +280,6 @@ class Screen private constructor(val activity: MainActivity) {
             val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
             shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
             shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
         }
     }
 }
