@@ -86,6 +86,7 @@ class HealthCheckTest {
     @Test
     fun managerChoosesMemberForInPersonCheck() { // C10, C9 (member wording)
         val s = signedIn("owner@northwind.test", "owner-pass")
+        assertTrue(s.waitUntil { find("ivSearch") != null }) // the home has loaded the owner's role
         s.menuItem("Submit in-person check")
         assertTrue(s.waitUntil { destination == "destination_search" && shows("Submit an in-person check") })
         s.type("etSearchQuery", "Ben")

@@ -61,14 +61,15 @@ class Screen private constructor(val activity: MainActivity) {
 
     /**
      * Runs the main looper for [ms] of real time, so network replies posted to it are handled; the
-     * device's clock keeps pace with real time, so delayed messages, timers and animations come due.
+     * device's clock keeps pace with real time, so delayed messages, timers and animations come due; it moves
+     * at most 100 ms a step, so that no shown state (a snackbar) is skipped when the host runs slowly.
      */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
-            val now = System.currentTimeMillis()
-            ShadowSystemClock.advanceBy(Duration.ofMillis(now - clockAt))
-            clockAt = now
+            val step = (System.currentTimeMillis() - clockAt).coerceIn(0, 100)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step))
+            clockAt += step
             runDueTasks()
             if (ms > 0) Thread.sleep(10)
         } while (System.currentTimeMillis() < end)

@@ -327,7 +327,7 @@ class HomeViewModel @Inject constructor(
             healthCheckData(status).element.size >= healthCheckTotalNumResults(status)
         ) return
         isGettingNextPage = true
-        scope.launch(coroutineExceptionHandler) { loadNextPage() }
+        scope.launch(coroutineExceptionHandler) { refreshMutex.withLock { loadNextPage() } }
     }
 
     fun onSearchClicked() {
