@@ -96,8 +96,9 @@ class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp") // a first roster page that does not fit, so the next comes on scrolling
     fun rosterPagesInOnScroll() {
-        val screen = director()
+        val screen = signedIn("director@northwind.test", "director-pass").apply { assertTrue(waitUntil { find("Ben Baker") != null }) }
         Backend.withStore { s ->
             repeat(25) { i ->
                 val user = User(s.nextId(s.users), "Extra", "Person%02d".format(i + 1)).also { s.users[it.id] = it }
@@ -107,6 +108,8 @@ class HomeTest {
         screen.tap("clRoster")
         val list = screen.activity.findViewById<RecyclerView>(R.id.rvHomeItems)
         assertTrue(screen.waitUntil { list.adapter!!.itemCount == 6 + 20 })
+        screen.idle(500)
+        assertEquals(6 + 20, list.adapter!!.itemCount)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(screen.waitUntil { list.adapter!!.itemCount == 6 + 33 })
         list.scrollToPosition(list.adapter!!.itemCount - 1)

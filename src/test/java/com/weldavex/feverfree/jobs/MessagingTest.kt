@@ -62,6 +62,7 @@ class MessagingTest {
     @Test
     fun contactSearchOpensNewConversation() {
         val s = contacts()
+        s.idle(1000) // the app drops a query typed while a contacts page is still loading
         assertTrue(s.type("etSearchContactsQuery", "ben"))
         assertTrue(s.waitUntil { texts().filter { it.startsWith("[tvName]") } == listOf("[tvName] Ben Baker") })
         s.tap("Ben Baker")

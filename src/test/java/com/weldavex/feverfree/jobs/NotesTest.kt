@@ -25,7 +25,10 @@ class NotesTest {
         assertTrue(s.waitUntil { find(name) != null })
         s.tap(name)
         assertTrue(s.waitUntil { destination == "destination_profile" && find("rvProfileItems") != null })
-        assertTrue(s.waitUntil { find("tvNotesTitle") != null || false.also { (find("rvProfileItems") as RecyclerView).scrollBy(0, 200) } })
+        var row = 0 // the card may sit below the fold: each row is brought into view in turn
+        assertTrue(s.describe(), s.waitUntil {
+            find("tvNotesTitle") != null || false.also { (find("rvProfileItems") as RecyclerView).run { adapter!!.itemCount.takeIf { it > 0 }?.let { scrollToPosition(row++ % it) } } }
+        })
         s.tap("tvNotesTitle")
         assertTrue(s.waitUntil { destination == "destination_notes" && "[tvNotesName] $name" in texts() })
         return s

@@ -25,6 +25,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
@@ -36,6 +37,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
@@ -134,9 +136,13 @@ class Screen private constructor(val activity: MainActivity) {
         ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: $it") }
     }
 
-    /** Taps the view, or the nearest clickable view around it. */
+    /** The view once it shows, as a finger waits for a screen to come up; null after [timeoutMs]. */
+    private fun showing(idOrText: String, timeoutMs: Long = 5_000): View? =
+        find(idOrText) ?: if (waitUntil(timeoutMs) { find(idOrText) != null }) find(idOrText) else null
+
+    /** Taps the view, or the nearest clickable view around it, once it shows. */
     fun tap(idOrText: String): Boolean {
-        var view: View? = find(idOrText) ?: return false
+        var view: View? = showing(idOrText) ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
         val tapped = view?.performClick() == true
         idle()
@@ -163,7 +169,7 @@ class Screen private constructor(val activity: MainActivity) {
     }
 
     fun type(id: String, text: String): Boolean {
-        val field = find(id) as? EditText ?: return false
+        val field = showing(id) as? EditText ?: return false
         field.requestFocus()
         field.setText(text)
         idle()
@@ -226,19 +232,30 @@ class Screen private constructor(val activity: MainActivity) {
         shown()!!.contentIntent.send()
         val intent = generateSequence { shadowOf(activity.application).nextStartedActivity }.lastOrNull() ?: return null
         activity.finish()
-        return Screen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).apply { idle() }
+        return Screen(start(Robolectric.buildActivity(MainActivity::class.java, intent))).apply { idle() }
     }
 
     companion object {
+        /** The activities started in this process, ended when the next process starts. */
+        private val started = mutableListOf<ActivityController<MainActivity>>()
+
+        private fun start(controller: ActivityController<MainActivity>): MainActivity = controller.setup().get().also { started += controller }
+
         /** Starts the app as the launcher does; its process first, unless it runs already in this test. */
         @Suppress("DEPRECATION")
         fun launch(): Screen {
             if (RuntimeEnvironment.application == null) startProcess()
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+            return Screen(start(Robolectric.buildActivity(MainActivity::class.java))).apply { idle() }
         }
 
         /** A new process on a device with its install-time permissions, network, cameras and chooser. */
         private fun startProcess() {
+            // The earlier process in this JVM is gone: its view models are cleared, so their work stops.
+            fun cleared(fragments: FragmentManager) {
+                fragments.fragments.forEach { runCatching { cleared(it.childFragmentManager); it.viewModelStore.clear() } }
+            }
+            started.forEach { cleared(it.get().supportFragmentManager); it.get().viewModelStore.clear() }
+            started.clear()
             // What the libraries keep process-wide from an earlier process in this JVM goes.
             ReflectionHelpers.getStaticField<MutableList<String>>(Analytics::class.java, "INSTANCES").clear()
             ReflectionHelpers.setStaticField(Analytics::class.java, "singleton", null)
