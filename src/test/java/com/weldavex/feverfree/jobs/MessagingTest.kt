@@ -65,6 +65,8 @@ class MessagingTest {
         s.idle(1000) // the app drops a query typed while a contacts page is still loading
         assertTrue(s.type("etSearchContactsQuery", "ben"))
         assertTrue(s.waitUntil { texts().filter { it.startsWith("[tvName]") } == listOf("[tvName] Ben Baker") })
+        s.idle(2000) // the list asks for the following page, which is empty
+        assertEquals(listOf("[tvName] Ben Baker"), s.texts().filter { it.startsWith("[tvName]") })
         s.tap("Ben Baker")
         assertTrue(s.waitUntil { destination == "destination_messaging_conversation" && "[tvConversationName] Ben Baker" in texts() })
         assertTrue(s.waitUntil { find("This is the start of your conversation") != null })

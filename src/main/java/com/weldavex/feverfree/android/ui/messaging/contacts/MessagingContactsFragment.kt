@@ -116,8 +116,9 @@ class MessagingContactsFragment : DaggerFragment() {
             adapter.set(it.second, it.first)
 
             if (it.second.isEmpty()) {
-                // An empty list with an empty query leaves both views as they are.
-                if (viewBindings.etSearchContactsQuery.text.isNotEmpty()) {
+                // Only a search's first page can mean no results: an empty following page, or an
+                // empty list with an empty query, leaves both views as they are.
+                if (it.first && viewBindings.etSearchContactsQuery.text.isNotEmpty()) {
                     viewBindings.tvNoResultSearchContactsQuery.text =
                         "\"${viewBindings.etSearchContactsQuery.text}\""
 
