@@ -163,6 +163,8 @@ class Store {
             val seed = seedFile.reader(Charsets.UTF_8).use { gson.fromJson(it, Seed::class.java) }
             val s = Store()
             val now = s.now()
+            // minutes_ago stays within its day: a check seeded for today is today's, even just after midnight.
+            fun ago(days: Long, minutes: Long) = maxOf(now - 86400 * days - 60 * minutes, s.today().minusDays(days).atStartOfDay(s.zone).toEpochSecond())
             seed.users.forEach { s.users[it.id] = it }
             seed.organizations.forEach { s.orgs[it.id] = it }
             seed.groups.forEach { s.groups[it.id] = it }
@@ -184,10 +186,10 @@ class Store {
                 val id = s.nextId(s.checks)
                 s.checks[id] = HealthCheck(id, c.organizationId, c.userId, c.kind, c.status, c.temperature,
                     isFever = c.status == "failed", isReviewed = c.kind == "fever",
-                    createdAt = now - 86400 * c.daysAgo - 60 * c.minutesAgo, submittedByUserId = c.userId)
+                    createdAt = ago(c.daysAgo, c.minutesAgo), submittedByUserId = c.userId)
             }
             seed.feverCheckVideos.forEach { v ->
-                val created = now - 60 * v.minutesAgo
+                val created = ago(0, v.minutesAgo)
                 val check = HealthCheck(s.nextId(s.checks), v.organizationId, v.userId, "fever", "processing",
                     createdAt = created, submittedByUserId = v.userId)
                 s.checks[check.id] = check
