@@ -32,8 +32,8 @@ class HealthCheckTest {
     fun memberRecordsVideoAndAnswersSymptoms() { // C1, C2, C4–C8
         val s = signedIn("member@northwind.test", "member-pass").also { seeded }
         s.menuItem("Submit fever check")
-        assertTrue(s.waitUntil { destination == "destination_health_check_household_list" && find("Mia Morgan") != null })
-        assertTrue(s.shows("Processing") && s.shows("Incomplete"))
+        assertTrue(s.waitUntil { destination == "destination_health_check_household_list" && find("Mia Morgan") != null &&
+            shows("Processing") && shows("Incomplete") })
         s.tap("Mia Morgan")
         assertTrue(s.waitUntil { destination == "destination_take" && find("bConfirm") != null })
         s.tap("bConfirm") // the tutorial closes; the camera needs permission first
@@ -49,7 +49,7 @@ class HealthCheckTest {
         s.tap("None of these")
         assertTrue(s.waitUntil { s.tap("Next (1)") })
         assertTrue(s.waitUntil { find("No") != null && shows("Question 2 of 2") })
-        s.tap("No"); s.tap("Submit")
+        s.tap("No"); assertTrue(s.waitUntil { s.tap("Submit") }) // enabled once the answer reaches it
         assertTrue(s.waitUntil { destination == "destination_home" })
         val check = newChecks(4).single()
         assertEquals(listOf("fever", "processing", "[5, 7]"), listOf(check.kind, check.status, check.symptomIds.toString()))
@@ -76,7 +76,7 @@ class HealthCheckTest {
         s.tap("Cough")
         assertTrue(s.waitUntil { s.tap("Next (1)") })
         assertTrue(s.waitUntil { shows("Question 2 of 2") })
-        s.tap("No"); s.tap("Submit")
+        s.tap("No"); assertTrue(s.waitUntil { s.tap("Submit") }) // enabled once the answer reaches it
         assertTrue(s.waitUntil { shows("Fever check submitted: not cleared") })
         assertTrue(s.waitUntil { destination == "destination_home" })
         val check = newChecks(2).single()

@@ -32,8 +32,16 @@ class ConsoleSession {
             val reply = when (command) {
                 "screen" -> screen.describe() + "  png: " +
                     screen.screenshot(File("target/screens/screen-${++shots}.png")).absolutePath
-                "tap" -> if (screen.tap(argument)) "tapped $argument" else "nothing to tap: $argument"
-                "longtap" -> if (screen.longTap(argument)) "long-pressed $argument" else "nothing to long-press: $argument"
+                "tap" -> when (screen.touch(argument)) {
+                    Screen.Touch.HANDLED, Screen.Touch.PRESSED -> "tapped $argument"
+                    Screen.Touch.NOT_ENABLED -> "not enabled: $argument"
+                    Screen.Touch.NOTHING -> "nothing to tap: $argument"
+                }
+                "longtap" -> when (screen.longTouch(argument)) {
+                    Screen.Touch.HANDLED, Screen.Touch.PRESSED -> "long-pressed $argument"
+                    Screen.Touch.NOT_ENABLED -> "not enabled: $argument"
+                    Screen.Touch.NOTHING -> "nothing to long-press: $argument"
+                }
                 "menu" -> if (screen.pickMenu(argument)) "picked menu item $argument" else "no menu item: $argument"
                 "type" -> argument.substringBefore(' ').let { id ->
                     if (screen.type(id, argument.substringAfter(' ', ""))) "typed into $id" else "no field: $id"

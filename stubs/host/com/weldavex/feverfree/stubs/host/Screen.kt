@@ -20,6 +20,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
@@ -130,33 +132,66 @@ class Screen private constructor(val activity: MainActivity) {
         text?.toString()?.takeIf { it.isNotBlank() }?.let { "[${idName(view.id) ?: ""}] ${it.replace('\n', ' ')}" }
     }
 
+    /** The screen as a person sees it: a toast once, on the first call after it appeared, and each other app the
+     *  app opened since the last call (the chooser, the browser, the dialer, the system's permission dialog). */
     fun describe(): String = buildString {
         appendLine("destination: $destination")
         texts().forEach { appendLine("  $it") }
-        ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: $it") }
+        if (ShadowToast.shownToastCount() > toastsSeen) ShadowToast.getTextOfLatestToast()?.let { appendLine("  toast: $it") }
+        toastsSeen = ShadowToast.shownToastCount()
+        generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().reversed()
+            .filter { it.component?.packageName != activity.packageName }
+            .forEach { appendLine("  opened: ${opened(it)}") }
     }
 
-    /** The view once it shows, as a finger waits for a screen to come up; null after [timeoutMs]. */
-    private fun showing(idOrText: String, timeoutMs: Long = 5_000): View? =
-        find(idOrText) ?: if (waitUntil(timeoutMs) { find(idOrText) != null }) find(idOrText) else null
+    /** An intent for another app as `action data text`, a chooser's intent after it in brackets. */
+    private fun opened(intent: Intent): String = listOfNotNull(intent.action, intent.dataString,
+        intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()?.replace('\n', ' '),
+        intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.let { "(${opened(it)})" }).joinToString(" ")
 
-    /** Taps the view, or the nearest clickable view around it, once it shows. */
-    fun tap(idOrText: String): Boolean {
-        var view: View? = showing(idOrText) ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
-        val tapped = view?.performClick() == true
+    /** What is found once it shows, as a finger waits for a screen to come up; null after [timeoutMs]. */
+    private fun <T> showing(timeoutMs: Long = 5_000, lookUp: () -> T?): T? =
+        lookUp() ?: if (waitUntil(timeoutMs) { lookUp() != null }) lookUp() else null
+
+    /** A link (clickable span) with exactly this text inside a shown text view. */
+    private class Link(val view: TextView, val span: ClickableSpan)
+
+    private fun link(text: String): Link? = roots().asSequence().flatMap { shown(it) }.filterIsInstance<TextView>().mapNotNull { view ->
+        val spanned = view.text as? Spanned ?: return@mapNotNull null
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+            .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == text }
+            ?.let { Link(view, it) }
+    }.firstOrNull()
+
+    /** What a finger's touch came to: a listener of the app's took it, a control took it (a check box toggles),
+     *  a disabled control did nothing, or nothing there takes a touch. */
+    enum class Touch { HANDLED, PRESSED, NOT_ENABLED, NOTHING }
+
+    /** Presses the view, or the nearest view around it that takes the press, unless either is disabled;
+     *  [perform] tells whether a listener handled it. */
+    private fun press(view: View, takes: (View) -> Boolean, perform: (View) -> Boolean): Touch {
+        val control = generateSequence(view) { it.parent as? View }.firstOrNull(takes) ?: return Touch.NOTHING
+        if (!view.isEnabled || !control.isEnabled) return Touch.NOT_ENABLED
+        val handled = perform(control)
         idle()
-        return tapped
+        return if (handled) Touch.HANDLED else Touch.PRESSED
     }
+
+    /** Taps the view, or the nearest clickable view around it, once it shows; else a link with this text. */
+    fun touch(idOrText: String): Touch = when (val found = showing { find(idOrText) ?: link(idOrText) }) {
+        is View -> press(found, View::isClickable, View::performClick)
+        is Link -> found.span.onClick(found.view).let { idle(); Touch.HANDLED }
+        else -> Touch.NOTHING
+    }
+
+    /** Taps, as [touch]; whether a listener of the app's handled it (a control is wired once that holds). */
+    fun tap(idOrText: String): Boolean = touch(idOrText) == Touch.HANDLED
 
     /** Long-presses the view, or the nearest long-clickable view around it. */
-    fun longTap(idOrText: String): Boolean {
-        var view: View? = find(idOrText) ?: return false
-        while (view != null && !view.isLongClickable) view = view.parent as? View
-        val pressed = view?.performLongClick() == true
-        idle()
-        return pressed
-    }
+    fun longTouch(idOrText: String): Touch =
+        find(idOrText)?.let { press(it, View::isLongClickable) { view -> view.performLongClick() } } ?: Touch.NOTHING
+
+    fun longTap(idOrText: String): Boolean = longTouch(idOrText) == Touch.HANDLED
 
     /** Picks the item with this title in the popup menu the app showed last. */
     fun pickMenu(title: String): Boolean {
@@ -169,7 +204,7 @@ class Screen private constructor(val activity: MainActivity) {
     }
 
     fun type(id: String, text: String): Boolean {
-        val field = showing(id) as? EditText ?: return false
+        val field = showing { find(id) } as? EditText ?: return false
         field.requestFocus()
         field.setText(text)
         idle()
@@ -239,6 +274,9 @@ class Screen private constructor(val activity: MainActivity) {
         /** The activities started in this process, ended when the next process starts. */
         private val started = mutableListOf<ActivityController<MainActivity>>()
 
+        /** The toasts of this process that a `screen` has shown. */
+        private var toastsSeen = 0
+
         private fun start(controller: ActivityController<MainActivity>): MainActivity = controller.setup().get().also { started += controller }
 
         /** Starts the app as the launcher does; its process first, unless it runs already in this test. */
@@ -256,6 +294,7 @@ class Screen private constructor(val activity: MainActivity) {
             }
             started.forEach { cleared(it.get().supportFragmentManager); it.get().viewModelStore.clear() }
             started.clear()
+            toastsSeen = 0
             // What the libraries keep process-wide from an earlier process in this JVM goes.
             ReflectionHelpers.getStaticField<MutableList<String>>(Analytics::class.java, "INSTANCES").clear()
             ReflectionHelpers.setStaticField(Analytics::class.java, "singleton", null)
@@ -298,6 +337,17 @@ class Screen private constructor(val activity: MainActivity) {
             val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
             shadowOf(app.packageManager).addActivityIfNotPresent(chooser)
             shadowOf(app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            // Other apps take what the app hands on: a browser opens web pages, and an app shares text.
+            val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+            shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+            })
+            val sharer = ComponentName("com.android.messaging", "com.android.messaging.ShareActivity")
+            shadowOf(app.packageManager).addActivityIfNotPresent(sharer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(sharer, IntentFilter(Intent.ACTION_SEND).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
+            })
         }
     }
 }
