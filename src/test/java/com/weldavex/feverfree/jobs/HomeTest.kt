@@ -70,7 +70,7 @@ class HomeTest {
         val screen = signedIn("ben@northwind.test", "member-pass")
         assertTrue(screen.waitUntil { find("Start health check") != null })
         screen.tap("Start health check")
-        assertTrue(screen.waitUntil { destination == "destination_in_person_health_check" })
+        assertTrue(screen.waitUntil { destination == "destination_in_person_health_check" && find("tvName") != null })
         assertEquals("Ben Baker", screen.text("tvName"))
     }
 

@@ -77,7 +77,7 @@ class VaccinationTest {
         screen.idle(1000)
         assertEquals("destination_vaccination_records", screen.destination)
         screen.tap("Resubmission needed")
-        assertTrue(screen.waitUntil { destination == "destination_upload_vaccination_records" })
+        assertTrue(screen.waitUntil { destination == "destination_upload_vaccination_records" && find("tvUserName") != null })
         assertEquals("Mia Morgan", screen.text("tvUserName"))
     }
 
@@ -97,7 +97,7 @@ class VaccinationTest {
         val screen = records()
         screen.addFor("Leo Morgan", "destination_vaccination_consent")
         screen.tap("bAcceptConsent")
-        assertTrue(screen.waitUntil { destination == "destination_upload_vaccination_records" })
+        assertTrue(screen.waitUntil { destination == "destination_upload_vaccination_records" && find("tvUserName") != null })
         assertEquals("Leo Morgan", screen.text("tvUserName"))
         screen.choosePhoto()
         assertEquals(listOf(false to 224), Backend.withStore { s -> s.photos.values.filter { it.userId == 5 }.map { it.isPublic to it.bytes.size } })
