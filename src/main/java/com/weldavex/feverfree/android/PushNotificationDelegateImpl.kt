@@ -116,14 +116,14 @@ class PushNotificationDelegateImpl @Inject constructor(
             val bundle = Bundle()
             bundle.putInt("conversationId", pushNotification.conversationId)
             bundle.putInt("organizationId", pushNotification.organizationId)
-            // Both branches use request code 1 with FLAG_ONE_SHOT, so the resulting intent can be
-            // fired only once.
+            // This branch uses the conversation ID as request code and the other uses 1. Both use
+            // FLAG_ONE_SHOT, so the resulting intent can be fired only once.
             return NavDeepLinkBuilder(context)
                 .setGraph(R.navigation.mobile_navigation)
                 .setDestination(R.id.destination_messaging_conversation)
                 .setArguments(bundle)
                 .createTaskStackBuilder()
-                .getPendingIntent(1, FLAG_ONE_SHOT)
+                .getPendingIntent(pushNotification.conversationId, FLAG_ONE_SHOT)
         }
 
         val bundle = Bundle()
