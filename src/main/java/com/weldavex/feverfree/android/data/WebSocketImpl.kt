@@ -7,6 +7,7 @@ import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.publisher.PublishEvent
 import io.socket.client.Socket
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -30,13 +31,15 @@ class WebSocketImpl(
         factory: WebSocketEventFactory,
         flow: MutableSharedFlow<PublishEvent>
     ) {
+        val events = Channel<PublishEvent>(Channel.UNLIMITED)
+        scope.launch {
+            for (event in events) flow.emit(event)
+        }
         val listeners = factory.getEvents().map { eventName ->
             EventListener(eventName) { data ->
                 data.mapNotNull { factory.produce(eventName, it) }
                     .forEach { event ->
-                        scope.launch {
-                            flow.emit(event)
-                        }
+                        events.trySend(event)
                     }
             }
         }
