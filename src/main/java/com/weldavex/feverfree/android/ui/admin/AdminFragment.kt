@@ -58,7 +58,7 @@ class AdminFragment : DaggerFragment() {
             etSearch.afterTextChanges()
                 .debounce(300)
                 .onEach { adminViewModel.search(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         return viewBinding.root
