@@ -60,6 +60,9 @@ class ClearanceBadgeFragment : DaggerFragment() {
 
         clearanceBadgeViewModel.retrieveClearances()
 
+        // Tied to the fragment lifecycle, so brightness follows this screen's start and stop.
+        lifecycle.addObserver(ScreenBrightnessAdjuster(requireActivity()))
+
         // These observers use the fragment lifecycle, so they fire only once it is started, which
         // is after onCreateView has set viewBindings.
         clearanceBadgeViewModel.stateLiveData.observe(this) {
@@ -128,9 +131,6 @@ class ClearanceBadgeFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewBindings = FragmentClearanceBadgeBinding.inflate(inflater, container, false)
-
-        // Tied to the fragment lifecycle, so brightness follows this screen's start and stop.
-        lifecycle.addObserver(ScreenBrightnessAdjuster(requireActivity()))
 
         return viewBindings.root
     }
@@ -238,6 +238,7 @@ class ClearanceBadgeFragment : DaggerFragment() {
             pulseBadge()
         }
         viewBindings.tvClearedNameLabel.text = userClearance.userDisplayName
+        viewBindings.tvClearedNameLabel.visibility = View.VISIBLE
 
         if (!userClearance.organizationHealthCheckCreatedAtFormatted.timeFormatted.isNullOrEmpty()) {
             viewBindings.tvClearedTime.text =
