@@ -165,6 +165,7 @@ class ClearanceBadgeViewModel @Inject constructor(
     private suspend fun buildViewEntitiesHouseholdEnabled() {
         var memberItems = arrayListOf<ClearanceMemberBadgeViewEntity.Member>()
 
+        clearances = arrayListOf()
         // Awaiting clearances get no badge but still count toward allClearances.size below.
         allClearances.forEach { clearance ->
             if (clearance.type != "awaiting") {
@@ -187,7 +188,7 @@ class ClearanceBadgeViewModel @Inject constructor(
                     else -> State.AWAITING
                 }
 
-                _stateLiveData.value = Triple(state, allClearances, clearances.first())
+                _stateLiveData.value = Triple(state, allClearances, allClearances.first())
                 onMemberClicked(allClearances.first())
             } else {
                 _memberBadges.value = Event(Pair(memberItems, false))
@@ -200,7 +201,7 @@ class ClearanceBadgeViewModel @Inject constructor(
         scope.launch(coroutineExceptionHandler) {
             // Cleared first so the list holds only freshly fetched cleared clearances rather than
             // appending to stale ones.
-            clearances.clear()
+            clearances = arrayListOf()
             val organizationId =
                 userManager.getSelectedOrganization()?.id ?: throw IllegalStateException()
 
@@ -209,7 +210,7 @@ class ClearanceBadgeViewModel @Inject constructor(
             if (allClearances.isNotEmpty()) {
                 // Unlike the household build, which keeps every non-awaiting clearance, a reload
                 // keeps only cleared ones.
-                clearances.addAll(allClearances.filter {
+                clearances = ArrayList(allClearances.filter {
                     it.type == "cleared"
                 })
                 withContext(coroutineContextProvider.main) {
@@ -246,7 +247,10 @@ class ClearanceBadgeViewModel @Inject constructor(
     fun updatePhoto(uri: Uri, contentResolver: ContentResolver) {
         _isLoading.value = true
         scope.launch(coroutineExceptionHandler) {
-            val byteArray = uri.toByteArray(contentResolver) ?: return@launch
+            val byteArray = uri.toByteArray(contentResolver) ?: run {
+                _isLoading.postValue(false)
+                return@launch
+            }
             val secureUrlBody = photoRepository.uploadPhoto(byteArray, true)
             // The photo is attached to the selected member; with no selection it is uploaded but
             // no user is updated.
