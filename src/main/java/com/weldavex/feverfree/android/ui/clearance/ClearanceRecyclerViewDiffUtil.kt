@@ -43,7 +43,7 @@ class ClearanceRecyclerViewDiffUtil(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldVe = oldEntities[oldItemPosition] as ClearanceMemberBadgeViewEntity.Member
         val newVe = newEntities[newItemPosition] as ClearanceMemberBadgeViewEntity.Member
-        // A matched member counts as changed only when isSelected differs.
-        return oldVe.clearance.userId == newVe.clearance.userId && oldVe.isSelected == newVe.isSelected
+        // A matched member counts as changed when its clearance or isSelected differs.
+        return oldVe.clearance == newVe.clearance && oldVe.isSelected == newVe.isSelected
     }
 }
