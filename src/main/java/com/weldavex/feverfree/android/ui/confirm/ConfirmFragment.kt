@@ -74,6 +74,11 @@ class ConfirmFragment : DaggerFragment() {
         return viewBindings.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        confirmViewModel.mediaSource.value?.let { player?.prepare(it) }
+    }
+
     /**
      * Stops playback while hidden but keeps the player; it is released only in onDestroy.
      */
