@@ -34,6 +34,7 @@ class ConfirmViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var userId: Int? = null
+    private var uploadReceiver: BroadcastReceiver? = null
     /**
      * Adds the IO dispatcher to viewModelScope's context, so work launched here runs off the main
      * thread and is cancelled when the ViewModel is cleared.
@@ -71,9 +72,10 @@ class ConfirmViewModel @Inject constructor(
             OrganizationFeverCheckWorker.createAndEnqueueRequest(
                 context, videoFilePath, userId, organizationId
             )
-            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-            context.registerReceiver(object : BroadcastReceiver() {
+            releaseUploadReceiver()
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent?) {
+                    releaseUploadReceiver()
                     // Falls back to -1 when the broadcast carries no fever check id extra.
                     val feverCheckId = intent?.getIntExtra("organization-fever-check-id", -1)
                     if (intent != null && feverCheckId != null) {
@@ -108,7 +110,20 @@ class ConfirmViewModel @Inject constructor(
 
                     }
                 }
-            }, IntentFilter("uploaded"), Context.RECEIVER_NOT_EXPORTED)
+            }
+            uploadReceiver = receiver
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
+            context.registerReceiver(receiver, IntentFilter("uploaded"), Context.RECEIVER_NOT_EXPORTED)
         }
+    }
+
+    private fun releaseUploadReceiver() {
+        uploadReceiver?.let { context.unregisterReceiver(it) }
+        uploadReceiver = null
+    }
+
+    override fun onCleared() {
+        releaseUploadReceiver()
+        super.onCleared()
     }
 }
