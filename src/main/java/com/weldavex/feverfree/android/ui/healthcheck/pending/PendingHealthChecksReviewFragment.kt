@@ -134,7 +134,7 @@ class PendingHealthChecksReviewFragment : DaggerFragment() {
                     pendingHealthChecksReviewViewModel.setTemperature(null)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBindings.ivClose.setOnClickListener {
             findNavController().popBackStack()
