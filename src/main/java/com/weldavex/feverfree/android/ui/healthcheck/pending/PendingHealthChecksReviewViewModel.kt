@@ -24,6 +24,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class PendingHealthChecksReviewViewModel @Inject constructor(
@@ -64,6 +66,12 @@ class PendingHealthChecksReviewViewModel @Inject constructor(
     val frame: LiveData<Bitmap> = _frame
 
     private val mediaMetadataRetriever = MediaMetadataRetriever()
+    private val retrieverMutex = Mutex()
+
+    override fun onCleared() {
+        super.onCleared()
+        mediaMetadataRetriever.release()
+    }
 
     suspend fun observe() {
         // This never completes, so it must run in its own coroutine. For example, with a 5 s video
@@ -71,14 +79,16 @@ class PendingHealthChecksReviewViewModel @Inject constructor(
         // 0, every seek resolves to 0.
         updateFrameFlow.collect {
             // progress is in ten-thousandths of the video duration (microseconds)
-            val resolvedProgress = (it / 10_000f * duration).toLong()
-            Timber.d("resolvedProgress: $resolvedProgress")
-            // `OPTION_CLOSEST` returns the frame nearest the requested time, not just the nearest
-            // sync frame.
-            val bitmap = mediaMetadataRetriever.getFrameAtTime(
-                resolvedProgress,
-                MediaMetadataRetriever.OPTION_CLOSEST
-            )
+            val bitmap = retrieverMutex.withLock {
+                val resolvedProgress = (it / 10_000f * duration).toLong()
+                Timber.d("resolvedProgress: $resolvedProgress")
+                // `OPTION_CLOSEST` returns the frame nearest the requested time, not just the nearest
+                // sync frame.
+                mediaMetadataRetriever.getFrameAtTime(
+                    resolvedProgress,
+                    MediaMetadataRetriever.OPTION_CLOSEST
+                )
+            }
             withContext(coroutineContextProvider.main) {
                 _frame.value = bitmap
             }
@@ -122,13 +132,15 @@ class PendingHealthChecksReviewViewModel @Inject constructor(
             withContext(coroutineContextProvider.main) { _isLoading.value = true }
             currentVideoId = videoId
             val videoFile: File = videoRepository.downloadVideo(videoPath)
-            mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+            retrieverMutex.withLock {
+                mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
 
-            // `METADATA_KEY_DURATION` is in milliseconds, while `getFrameAtTime` takes
-            // microseconds. For example, "5000" becomes 5_000_000. A missing value yields 0.
-            duration = mediaMetadataRetriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_DURATION
-            )?.toLong()?.times(1000) ?: 0
+                // `METADATA_KEY_DURATION` is in milliseconds, while `getFrameAtTime` takes
+                // microseconds. For example, "5000" becomes 5_000_000. A missing value yields 0.
+                duration = mediaMetadataRetriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION
+                )?.toLong()?.times(1000) ?: 0
+            }
 
             withContext(coroutineContextProvider.main) {
                 _previewImageUrl.value = currentPhotoId?.let(photoUrlBuilder::build)
@@ -243,11 +255,13 @@ class PendingHealthChecksReviewViewModel @Inject constructor(
             currentVideoId = video.id
             currentPhotoId = video.photo.id
             val videoFile: File = videoRepository.downloadVideo(video.path)
-            mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+            retrieverMutex.withLock {
+                mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
 
-            duration = mediaMetadataRetriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_DURATION
-            )?.toLong()?.times(1000) ?: 0
+                duration = mediaMetadataRetriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION
+                )?.toLong()?.times(1000) ?: 0
+            }
 
             withContext(coroutineContextProvider.main) {
                 _previewImageUrl.value = currentPhotoId?.let(photoUrlBuilder::build)
