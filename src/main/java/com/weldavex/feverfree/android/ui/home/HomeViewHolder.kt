@@ -430,7 +430,7 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
                     viewBindings.tvSecondaryAction.setOnClickListener {
                         onClick.invoke(
                             action,
-                            viewBindings.tvAction
+                            viewBindings.tvSecondaryAction
                         )
                     }
                 }
