@@ -10,8 +10,8 @@ enum class QuarantineSubFilter {
     override fun toString(): String {
         val name = super.toString()
         // Example: NOT_QUARANTINED becomes "not", "quarantined", then "Not Quarantined".
-        // Lowercasing follows the device locale.
-        val nameArray = name.lowercase(Locale.getDefault()).split("_")
+        // Lowercasing uses the root locale.
+        val nameArray = name.lowercase(Locale.ROOT).split("_")
         val capitalizedNameArray = nameArray.map {
             Utils.capitalizeFirstLetter(it)
         }
