@@ -50,6 +50,7 @@ class MainActivity : DaggerAppCompatActivity() {
     private var adminBannerPadding = 0
     lateinit var lvLoading: LoadingView
     internal var notificationsBadge: View? = null
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +202,8 @@ class MainActivity : DaggerAppCompatActivity() {
         // On every destination change, the listener stops the loading view, hides the keyboard,
         // clears focus, and then restyles the background, bottom navigation and system bars for
         // the new screen.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        destinationChangedListener?.let { navController.removeOnDestinationChangedListener(it) }
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             lvLoading.stop()
             // Hide the keyboard and clear focus
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -304,6 +306,8 @@ class MainActivity : DaggerAppCompatActivity() {
             statusBar?.let { setStatusBar(it) }
             setNavigationBar(navigationBar)
         }
+        destinationChangedListener = listener
+        navController.addOnDestinationChangedListener(listener)
     }
 
     private fun setStatusBar(statusBar: StatusBar) {
