@@ -54,6 +54,11 @@ class MessagingThreadsViewModel @Inject constructor(
         CoroutineExceptionHandler { _, exception ->
             Timber.e(exception)
 
+            if (isGettingNextPage) {
+                if (page > 1) page--
+                isGettingNextPage = false
+            }
+
             (viewModelScope + Dispatchers.Main).launch {
                 _swipeRefreshing.value = Event(false)
 
@@ -89,7 +94,7 @@ class MessagingThreadsViewModel @Inject constructor(
         scope.launch(coroutineExceptionHandler) {
             // Any new message invalidates the list, so reload from the first page
             messagesRepository.subscribeToChatEvents().collect {
-                messages.clear()
+                synchronized(messages) { messages.clear() }
                 hasNextPage = true
                 isGettingNextPage = false
                 page = 1
@@ -109,7 +114,8 @@ class MessagingThreadsViewModel @Inject constructor(
     private fun initialLoad() {
         _swipeRefreshing.value = Event(true)
         page = 1
-        messages.clear()
+        hasNextPage = true
+        synchronized(messages) { messages.clear() }
         loadThreads()
     }
 
@@ -127,7 +133,7 @@ class MessagingThreadsViewModel @Inject constructor(
             val user = userManager.getUser()
             // Without a user, nothing is appended or posted, but the refresh indicator is still
             // cleared.
-            if (user != null) {
+            if (user != null) synchronized(messages) {
                 message(threads, user.id)
 
                 // Post a copy so observers hold a snapshot that later clear() or addAll() on
@@ -160,7 +166,7 @@ class MessagingThreadsViewModel @Inject constructor(
     fun refresh() {
         hasNextPage = true
         page = 1
-        messages.clear()
+        synchronized(messages) { messages.clear() }
         loadThreads()
     }
 
