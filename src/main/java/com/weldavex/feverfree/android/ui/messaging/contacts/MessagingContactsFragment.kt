@@ -105,7 +105,7 @@ class MessagingContactsFragment : DaggerFragment() {
                     }
                 }
                 messagingContactsViewModel.searchContacts(it.toString())
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         //show the keyboard for the search field
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
