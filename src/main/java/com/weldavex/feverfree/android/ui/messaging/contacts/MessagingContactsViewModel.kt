@@ -12,6 +12,8 @@ import com.weldavex.feverfree.domain.manager.UserManager
 import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.repository.MessagesRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
@@ -33,6 +35,7 @@ class MessagingContactsViewModel @Inject constructor(
 
     private var hasNextPage = true
     private var gettingNextPage = false
+    private var loadJob: Job? = null
 
     private var page = 1
     private var currentQuery: String = ""
@@ -63,8 +66,8 @@ class MessagingContactsViewModel @Inject constructor(
     }
 
     fun searchContacts(query: String) {
-        // While any page is loading, a new query is dropped rather than queued.
-        if (gettingNextPage) return
+        // A new query cancels any page that is still loading.
+        loadJob?.cancel()
         currentQuery = query
         // A new query restarts paging from page 1, 20 contacts per request.
         hasNextPage = true
@@ -74,7 +77,8 @@ class MessagingContactsViewModel @Inject constructor(
 
     private fun loadContacts(forceUpdate: Boolean) {
         gettingNextPage = true
-        scope.launch(coroutineExceptionHandler) {
+        loadJob = scope.launch(coroutineExceptionHandler) {
+            try {
             val selectedOrganization = userManager.getSelectedOrganization()
 
             val contacts = selectedOrganization?.let {
@@ -99,6 +103,9 @@ class MessagingContactsViewModel @Inject constructor(
                 messagingContacts?.let {
                     _contactsLiveData.value = forceUpdate to it
                 }
+            }
+            } finally {
+                if (isActive) gettingNextPage = false
             }
         }
     }
