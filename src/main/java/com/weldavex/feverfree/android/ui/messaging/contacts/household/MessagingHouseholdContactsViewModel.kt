@@ -73,16 +73,17 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
                 gettingNextPage = false
 
                 withContext(coroutineContextProvider.main) {
-                    _contactsLiveData.value = contactEntities
+                    _contactsLiveData.value = contactEntities.toList()
                 }
             } else {
-                val contacts = messagesRepository.getConversationContacts(
+                val response = messagesRepository.getConversationContacts(
                     organizationId,
                     null,
                     page,
                     0,
                     this@MessagingHouseholdContactsViewModel.enrichedOrganizationHouseholdUser?.organizationHouseholdId
-                ).filter { it.id != targetUserId && it.isMessagesAccepted == true }.map {
+                )
+                val contacts = response.filter { it.id != targetUserId && it.isMessagesAccepted == true }.map {
                     MessagingHouseholdContactsViewEntity.Member(
                         it,
                         photoUrlBuilder,
@@ -92,7 +93,7 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
 
                 // An empty first page shows NoneSubmitted instead of an empty list.
                 if (contacts.isNullOrEmpty()) {
-                    hasNextPage = false
+                    hasNextPage = response.isNotEmpty()
 
                     if (contactEntities.isEmpty()) {
                         contactEntities += MessagingHouseholdContactsViewEntity.NoneSubmitted
@@ -104,7 +105,7 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
                 gettingNextPage = false
 
                 withContext(coroutineContextProvider.main) {
-                    _contactsLiveData.value = contactEntities
+                    _contactsLiveData.value = contactEntities.toList()
                 }
             }
         }
@@ -122,7 +123,7 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
 
         scope.launch(coroutineExceptionHandler) {
             val organizationId = userManager.getSelectedOrganization()?.id
-            val contacts = organizationId?.let {
+            val response = organizationId?.let {
                 messagesRepository.getConversationContacts(
                     organizationId,
                     null,
@@ -130,7 +131,8 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
                     0,
                     enrichedOrganizationHouseholdUser?.organizationHouseholdId
                 )
-            }?.filter {
+            }
+            val contacts = response?.filter {
                 (targetUserId == null || it.id != targetUserId) && it.isMessagesAccepted == true
             }?.map {
                 MessagingHouseholdContactsViewEntity.Member(
@@ -141,16 +143,22 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
             }
 
             // Later pages never add the placeholder. An empty result only stops further paging.
-            if (contacts.isNullOrEmpty()) {
+            if (response.isNullOrEmpty()) {
                 hasNextPage = false
-            } else {
+            } else if (!contacts.isNullOrEmpty()) {
+                contactEntities.remove(MessagingHouseholdContactsViewEntity.NoneSubmitted)
                 contactEntities += contacts
             }
 
             gettingNextPage = false
 
             withContext(coroutineContextProvider.main) {
-                _contactsLiveData.value = contactEntities
+                _contactsLiveData.value = contactEntities.toList()
+            }
+        }.invokeOnCompletion { cause ->
+            if (cause != null) {
+                page--
+                gettingNextPage = false
             }
         }
     }
