@@ -64,7 +64,7 @@ class DeleteNoteDialog(
                 // Removed first so that setting the text below, which causes another layout, does
                 // not run this again.
                 obs.removeGlobalOnLayoutListener(this)
-                if (tv.lineCount >= maxLine) {
+                if (tv.lineCount >= maxLine && tv.layout.getEllipsisCount(maxLine - 1) > 0) {
                     val lineEndIndex: Int = tv.layout.getLineEnd(maxLine - 1)
                     val text = tv.text.subSequence(
                         0,
