@@ -242,7 +242,8 @@ class NotesFragment : DaggerFragment() {
 
     private fun showKeyboard() {
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        viewBindings.tietEditNote.requestFocus()
+        imm.showSoftInput(viewBindings.tietEditNote, 0)
     }
 
     private fun hideKeyboard() {
