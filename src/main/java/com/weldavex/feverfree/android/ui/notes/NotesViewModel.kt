@@ -153,6 +153,11 @@ class NotesViewModel @Inject constructor(
             }
 
             gettingNextPage = false
+        }.invokeOnCompletion { cause ->
+            if (cause != null && gettingNextPage) {
+                page--
+                gettingNextPage = false
+            }
         }
     }
 
@@ -266,6 +271,7 @@ class NotesViewModel @Inject constructor(
                         note = note
                     )
 
+                    withContext(coroutineContextProvider.main) {
                     // find the position of the note in our tracking, remove it
                     val removalIndex = notesOnly.indexOfFirst { it.id == updatedOrganizationNote.id }
 
@@ -279,7 +285,6 @@ class NotesViewModel @Inject constructor(
                     // add the updated note
                     notesOnly.add(updatedOrganizationNote)
 
-                    withContext(coroutineContextProvider.main) {
                         // This is cleared before mapping, so the saved note maps with canEdit
                         // false.
                         editingOrganizationNote = null
