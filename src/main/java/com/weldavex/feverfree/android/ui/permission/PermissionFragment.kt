@@ -68,6 +68,14 @@ class PermissionFragment : Fragment() {
                 // no denial, so it also navigates on.
                 if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                     Toast.makeText(context, R.string.permission_error_message, LENGTH_LONG).show()
+                    // A denied permission that reports no rationale can no longer be prompted for,
+                    // so the app's settings screen is offered instead.
+                    val deniedWithoutRationale = permissions
+                        .filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_DENIED }
+                        .none { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) }
+                    if (deniedWithoutRationale) {
+                        openAppSettings()
+                    }
                 } else {
                     navigateToTake()
                 }
@@ -114,16 +122,20 @@ class PermissionFragment : Fragment() {
         val shouldShowRationale = permissions.map(showRationalePermission).reduce { a, b -> a || b }
 
         if (shouldShowRationale) {
-            val intent = Intent(
-                /* action = */ Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                /* uri = */ Uri.fromParts("package", activity?.packageName, null)
-            )
-            // NEW_TASK opens the settings screen in its own task, apart from this activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            openAppSettings()
         } else {
             requestPermissions()
         }
+    }
+
+    private fun openAppSettings() {
+        val intent = Intent(
+            /* action = */ Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            /* uri = */ Uri.fromParts("package", activity?.packageName, null)
+        )
+        // NEW_TASK opens the settings screen in its own task, apart from this activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
     }
 
     private fun requestPermissions() {
