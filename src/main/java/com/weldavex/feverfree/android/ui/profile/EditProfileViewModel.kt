@@ -61,7 +61,12 @@ class EditProfileViewModel @Inject constructor(private val userRepository: UserR
 
         scope.launch(coroutineExceptionHandler) {
             // Nothing to upload when the image could not be read
-            val photo = uri.toByteArray(contentResolver)?.let { data -> photoRepository.uploadPhoto(data, true) } ?: return@launch
+            val photo = uri.toByteArray(contentResolver)?.let { data -> photoRepository.uploadPhoto(data, true) } ?: run {
+                withContext(coroutineContextProvider.main) {
+                    _isLoading.value = false
+                }
+                return@launch
+            }
             val user = userRepository.updateUser(userId, photoId = photo.id)
             withContext(coroutineContextProvider.main) {
                 _isLoading.value = false
