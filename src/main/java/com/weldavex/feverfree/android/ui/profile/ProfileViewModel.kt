@@ -15,8 +15,11 @@ import com.weldavex.feverfree.domain.manager.UserManager
 import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.repository.OrganizationRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import kotlin.properties.Delegates
 
@@ -45,6 +48,8 @@ class ProfileViewModel @Inject constructor(
     private var isGettingNextPage = false
 
     private var entities: MutableList<ProfileViewEntity> = mutableListOf()
+
+    private val entitiesMutex = Mutex()
 
     /**
      * Coroutines here run on the io context, which is why results are published with postValue
@@ -92,12 +97,17 @@ class ProfileViewModel @Inject constructor(
     fun refresh() {
         // Resetting the page and emptying the list makes buildViewEntities add the header sections
         // again and load health checks from page 1.
-        page = 1
+        // Started undispatched so the reset queues for the lock ahead of the build below.
+        scope.launch(coroutineExceptionHandler, CoroutineStart.UNDISPATCHED) {
+            entitiesMutex.withLock {
+                page = 1
 
-        entities.clear()
+                entities.clear()
 
-        // If its been refreshed, we might get some more so reset.
-        hasNextPage = true
+                // If its been refreshed, we might get some more so reset.
+                hasNextPage = true
+            }
+        }
 
         buildViewEntities()
     }
@@ -106,6 +116,7 @@ class ProfileViewModel @Inject constructor(
         // Set before launching so nextPage calls made while this load runs return early.
         isGettingNextPage = true
         scope.launch(coroutineExceptionHandler) {
+            entitiesMutex.withLock {
             // Household, group and note sections go in only when the list is empty, so they sit
             // above the health checks and are not added twice.
             if (entities.isEmpty()) {
@@ -189,9 +200,10 @@ class ProfileViewModel @Inject constructor(
                 entities.addAll(enrichedOrganizationHealthChecks)
             }
 
-            _viewEntities.postValue(entities)
+            _viewEntities.postValue(entities.toList())
 
             isGettingNextPage = false
+            }
         }
     }
 
@@ -203,26 +215,35 @@ class ProfileViewModel @Inject constructor(
             return
         }
         isGettingNextPage = true
-        // Incremented before the request, so after the first build page goes from 1 to 2 for the
-        // next fetch.
-        page++
         scope.launch(coroutineExceptionHandler) {
-            val enrichedOrganizationHealthChecks = organizationRepository.getEnrichedOrganizationHealthChecks(
-                null,
-                page = page,
-                userId = enrichedOrganizationUser.userId,
-                organizationId = userManager.getSelectedOrganization()?.id
-            )
-                .map { ProfileViewEntity.HealthCheck(it) }
+            entitiesMutex.withLock {
+                // Incremented before the request, so after the first build page goes from 1 to 2 for
+                // the next fetch.
+                page++
+                val enrichedOrganizationHealthChecks = try {
+                    organizationRepository.getEnrichedOrganizationHealthChecks(
+                        null,
+                        page = page,
+                        userId = enrichedOrganizationUser.userId,
+                        organizationId = userManager.getSelectedOrganization()?.id
+                    )
+                        .map { ProfileViewEntity.HealthCheck(it) }
+                } catch (e: Exception) {
+                    // A failed request keeps the previous page so the next call asks for it again.
+                    page--
+                    isGettingNextPage = false
+                    throw e
+                }
 
-            // An empty page stops further paging; the list is still posted.
-            if (enrichedOrganizationHealthChecks.isEmpty()) {
-                hasNextPage = false
-            } else {
-                entities.addAll(enrichedOrganizationHealthChecks)
+                // An empty page stops further paging; the list is still posted.
+                if (enrichedOrganizationHealthChecks.isEmpty()) {
+                    hasNextPage = false
+                } else {
+                    entities.addAll(enrichedOrganizationHealthChecks)
+                }
+                _viewEntities.postValue(entities.toList())
+                isGettingNextPage = false
             }
-            _viewEntities.postValue(entities)
-            isGettingNextPage = false
         }
     }
 
