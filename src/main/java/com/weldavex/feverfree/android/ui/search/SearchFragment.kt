@@ -157,7 +157,7 @@ class SearchFragment : DaggerFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         // The field takes focus before the keyboard is requested, so the soft input targets the
