@@ -14,6 +14,8 @@ import com.weldavex.feverfree.domain.manager.UserManager
 import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.repository.OrganizationRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
@@ -31,6 +33,8 @@ constructor(
 
     // Searches run off the main thread but are cancelled when this ViewModel is cleared.
     private val scope = viewModelScope + coroutineContextProvider.IO
+
+    private var searchJob: Job? = null
 
     private var _searchItemViewEntities: MutableLiveData<List<SearchViewEntity>> =
         MutableLiveData()
@@ -70,7 +74,8 @@ constructor(
     }
 
     fun searchQuery(text: CharSequence?) {
-        scope.launch(coroutineExceptionHandler) {
+        searchJob?.cancel()
+        searchJob = scope.launch(coroutineExceptionHandler) {
             val foundProfiles = organizationRepository.searchEnrichedOrganizationUsers(
                 search = text?.toString() ?: "",
                 organizationId = userManager.selectedOrganization?.id
@@ -84,6 +89,7 @@ constructor(
             foundProfiles.add(0, SearchViewEntity.Header)
             // This coroutine runs on the IO dispatcher, so the list must be posted; setValue is
             // only allowed on the main thread.
+            ensureActive()
             _searchItemViewEntities.postValue(foundProfiles)
         }
     }
