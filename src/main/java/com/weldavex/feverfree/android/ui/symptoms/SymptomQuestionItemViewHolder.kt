@@ -174,12 +174,12 @@ sealed class SymptomQuestionItemViewHolder<VE : SymptomQuestionItemViewEntity>(i
                 } else {
                     // For non-single questions the count is appended; with buttonText "Next" and
                     // two answers the label is "Next (2)". With no entry for the question, the
-                    // text becomes null.
+                    // plain buttonText is shown.
                     val answersSize = item.answers.get(item.question.id)
                     if (answersSize != null) {
                         item.buttonText + " (" + answersSize.size + ")"
                     } else {
-                        null
+                        item.buttonText
                     }
                 }
                 tvActionButton.text = buttonText
@@ -201,8 +201,10 @@ sealed class SymptomQuestionItemViewHolder<VE : SymptomQuestionItemViewEntity>(i
                             } else {
                                 val answersSize = item.answers.get(item.question.id)
                                 if (answersSize != null) {
-                                    tvActionButton.text =
-                                        item.buttonText + " (" + answersSize.size + ")"
+                                    withContext(item.mainContext) {
+                                        tvActionButton.text =
+                                            item.buttonText + " (" + answersSize.size + ")"
+                                    }
                                 }
                             }
                         } catch (e: Exception) {
