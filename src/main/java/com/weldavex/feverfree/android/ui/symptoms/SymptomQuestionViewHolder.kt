@@ -14,21 +14,34 @@ class SymptomQuestionViewHolder(
     itemView: View,
     val viewBindings: VhSymptomQuestionBinding
 ) : ViewHolder<SymptomQuestionViewEntity>(itemView) {
+    private val scrollChangedListener = object : ViewTreeObserver.OnScrollChangedListener {
+        override fun onScrollChanged() {
+            with(viewBindings.toolbarShadow) {
+                visibility = if (viewBindings.rvSymptoms.canScrollVertically(-1)) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            }
+        }
+    }
+
+    init {
+        // Show the toolbar shadow only once the list is scrolled away from the top, for as long as
+        // the holder is attached to the window.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+            }
+        })
+    }
+
     override fun bind(item: SymptomQuestionViewEntity) {
         with(viewBindings) {
-            // Show the toolbar shadow only once the list is scrolled away from the top
-            rvSymptoms.viewTreeObserver
-                .addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
-                    override fun onScrollChanged() {
-                        with(viewBindings.toolbarShadow) {
-                            visibility = if (rvSymptoms.canScrollVertically(-1)) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                        }
-                    }
-                })
             // Each bind builds a new inner adapter and row list from the item, so rows start from
             // item.answers as it is at bind time.
             val adapter = RecyclerViewAdapter()
