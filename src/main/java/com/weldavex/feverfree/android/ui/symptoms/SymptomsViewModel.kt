@@ -185,7 +185,10 @@ class SymptomsViewModel @Inject constructor(
             scope.launch(coroutineExceptionHandler) {
                 organizationFeverCheckId?.let {
                     organizationRepository.createOrganizationSymptomCheck(
-                            organizationId ?: return@launch,
+                            organizationId ?: run {
+                                _isLoading.postValue(false)
+                                return@launch
+                            },
                             userId,
                             answers,
                             it
