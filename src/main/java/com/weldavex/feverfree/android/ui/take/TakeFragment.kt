@@ -331,6 +331,7 @@ class TakeFragment: DaggerFragment() {
                     cause?.apply {
                         Timber.e(cause)
                     }
+                    stopRecording()
                 }
             })
     }
@@ -350,7 +351,7 @@ class TakeFragment: DaggerFragment() {
         }
 
         // Any lens other than front switches to front.
-        lensFacing = when (cameraSelector.lensFacing) {
+        lensFacing = when (lensFacing) {
             CameraSelector.LENS_FACING_FRONT -> CameraSelector.LENS_FACING_BACK
             else -> CameraSelector.LENS_FACING_FRONT
         }
