@@ -99,7 +99,7 @@ abstract class VaccinationRecordViewHolder<VE : VaccinationRecordViewEntity> pri
                         spannableStringBuilder.setSpan(
                             CustomTypeFaceSpan(ResourcesCompat.getFont(context, R.font.regular)!!),
                             start,
-                            spannable.lastIndex,
+                            spannable.length,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
 
