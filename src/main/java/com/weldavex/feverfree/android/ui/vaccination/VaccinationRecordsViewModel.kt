@@ -21,6 +21,8 @@ import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.repository.OrganizationRepository
 import javax.inject.Inject
 import kotlin.Pair
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -52,6 +54,7 @@ class VaccinationRecordsViewModel @Inject constructor(
 
     private var page = 1
     private var isGettingNextPage = false
+    private var nextPageJob: Job? = null
     /**
      * Becomes false once a page comes back empty. An empty page is the only end-of-list signal, so
      * one extra request is made after the last full page.
@@ -114,10 +117,21 @@ class VaccinationRecordsViewModel @Inject constructor(
         page += 1
 
         organizationId?.let { organizationId ->
-            scope.launch(coroutineExceptionHandler) {
-                val enrichedOrganizationVaccinationRecordsResult = async {
-                    organizationRepository.getEnrichedOrganizationVaccinationRecords(organizationId = organizationId, userId = userManager.getSession().userId, page = page)
-                }.await()
+            nextPageJob = scope.launch(coroutineExceptionHandler) {
+                val job = coroutineContext[Job]
+                val enrichedOrganizationVaccinationRecordsResult = try {
+                    async {
+                        organizationRepository.getEnrichedOrganizationVaccinationRecords(organizationId = organizationId, userId = userManager.getSession().userId, page = page)
+                    }.await()
+                } catch (e: Exception) {
+                    withContext(NonCancellable + coroutineContextProvider.main) {
+                        if (nextPageJob === job) {
+                            page -= 1
+                            isGettingNextPage = false
+                        }
+                    }
+                    throw e
+                }
 
                 withContext(coroutineContextProvider.main) {
                     hasNextPage = enrichedOrganizationVaccinationRecordsResult.isNotEmpty()
@@ -165,7 +179,10 @@ class VaccinationRecordsViewModel @Inject constructor(
         _isLoading.value = true
         scope.launch(coroutineExceptionHandler) {
             val vaccinations = organizationRepository.getEnrichedOrganizationVaccination(organizationId)
-            val vaccination = vaccinations.firstOrNull() ?: return@launch
+            val vaccination = vaccinations.firstOrNull() ?: run {
+                _isLoading.postValue(false)
+                return@launch
+            }
             // Fetches only the newest record, sorted by id descending with page size 1. It runs
             // concurrently with the user and organization lookups.
             val records = async {
@@ -199,6 +216,7 @@ class VaccinationRecordsViewModel @Inject constructor(
             // Without the user there is nothing to pass to the next screen, so no navigation
             // happens.
             if (userResult == null) {
+                _isLoading.postValue(false)
                 return@launch
             }
 
@@ -325,6 +343,8 @@ class VaccinationRecordsViewModel @Inject constructor(
      * hasNextPage true, so fetchNextPage is allowed again.
      */
     private fun reset() {
+        nextPageJob?.cancel()
+        nextPageJob = null
         _viewEntity.value = null
         _showHouseholdListDialog.value = null
         vaccinationRecords.clear()
