@@ -99,7 +99,10 @@ class VaccinationConsentViewModel @Inject constructor(
                         organizationId = organization.id
                     )
                 // With no vaccinations, nothing navigates.
-                enrichedOrganizationVaccinations.firstOrNull() ?: return@launch
+                enrichedOrganizationVaccinations.firstOrNull() ?: run {
+                    _isLoading.postValue(false)
+                    return@launch
+                }
                 withContext(coroutineContextProvider.main) {
                     // Only the first vaccination decides the screen. A null flag leads to the
                     // information screen.
