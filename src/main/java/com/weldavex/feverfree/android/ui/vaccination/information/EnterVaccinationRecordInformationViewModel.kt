@@ -73,9 +73,11 @@ class EnterVaccinationRecordInformationViewModel @Inject constructor(
                 val organizationVaccinationList =
                     organizationRepository.getEnrichedOrganizationVaccination(organizationId)
                 val organizationVaccination =
-                    organizationVaccinationList.firstOrNull() ?: return@launch
+                    organizationVaccinationList.firstOrNull()
                 withContext(coroutineContextProvider.main) {
-                    _enrichedOrganizationVaccination.value = organizationVaccination
+                    if (organizationVaccination != null) {
+                        _enrichedOrganizationVaccination.value = organizationVaccination
+                    }
                     _isLoading.value = false
                 }
             }
