@@ -106,7 +106,7 @@ fun ZonedDateTime.isWithinNDaysAgoFrom(target: ZonedDateTime, n: Int, isInclusiv
             // Compares day-of-year values only, so both dates must fall in the same year
             val totalDays = target.minusDays(n.toLong()).dayOfYear - this.dayOfYear
             when (isInclusive) {
-                true -> totalDays <= n
+                true -> totalDays <= 0
                 // Exclusive means exactly the day n days before target. For example, target
                 // day-of-year 100 with n = 1 matches only day 99.
                 false -> totalDays == 0
