@@ -42,7 +42,7 @@ class AvatarTransformation(
     }
 
     override fun key(): String {
-        return AvatarTransformation::class.java.name
+        return "${AvatarTransformation::class.java.name}-$id-$initials-$borderWidthPx"
     }
 
     override suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap {
