@@ -23,7 +23,7 @@ class BorderTransformation(val widthPx: Float) : Transformation {
 
 
     override fun key(): String {
-        return BorderTransformation::class.java.name
+        return "${BorderTransformation::class.java.name}-$widthPx"
     }
 
     override suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap {
