@@ -20,6 +20,10 @@ class Dialog(
 
     ) : DialogFragment() {
 
+    init {
+        setCancelable(cancelable)
+    }
+
     private lateinit var viewBindings: DialogBaseBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
