@@ -25,6 +25,7 @@ class DialogBinary(
     private lateinit var viewBindings: DialogBaseBinaryBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setCancelable(cancelable)
         viewBindings = DialogBaseBinaryBinding.inflate(layoutInflater)
 
         viewBindings.run {
