@@ -39,6 +39,7 @@ class RadioListDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBindings = DialogRadioButtonsListBinding.inflate(layoutInflater)
+        setCancelable(cancellable)
         // If several items arrive already selected, the last one becomes selectedItem. Every
         // item's onSelect is routed to this dialog.
         listItems.forEach {
