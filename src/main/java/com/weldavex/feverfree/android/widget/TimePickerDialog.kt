@@ -17,6 +17,8 @@ class TimePickerDialog(
     val onClickedPositive: (TimePickerDialog, LocalTime) -> Unit,
 ) : DialogFragment() {
 
+    constructor() : this({ it.dismiss() }, { dialog, _ -> dialog.dismiss() })
+
     private lateinit var viewBindings: DialogTimePickerBinding
 
     override fun onCreateView(
