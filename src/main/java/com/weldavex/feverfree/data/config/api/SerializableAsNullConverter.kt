@@ -21,14 +21,19 @@ class SerializableAsNullConverter : TypeAdapterFactory {
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
         // Retrieve all fields and look for properties targeted by SerializeNull
         val fields = type.rawType.declaredFields
+        val jsonName = { field: Field ->
+            if (field.isAnnotationPresent(SerializedName::class.java)) serializedName(field)
+            else gson.fieldNamingStrategy().translateName(field)
+        }
         val fieldsToSerializeNull = fields
             .filter { field ->
                 field.declaredAnnotations.any { it is SerializeNull }
             }
-            .map(::serializedName)
+            .map(jsonName)
         // Names are compared as JSON keys: the SerializedName value if present, else the field
-        // name. Only fields declared on this class are seen, not inherited ones.
-        val fieldsNotToSerializeNull = fields.map(::serializedName) - fieldsToSerializeNull
+        // name as translated by Gson's naming policy. Only fields declared on this class are
+        // seen, not inherited ones.
+        val fieldsNotToSerializeNull = fields.map(jsonName) - fieldsToSerializeNull
         // Returning null lets Gson fall through to its other factories for types with no
         // SerializeNull field.
         if (fieldsToSerializeNull.isEmpty()) {
@@ -46,6 +51,10 @@ class SerializableAsNullConverter : TypeAdapterFactory {
                 gson.getAdapter(JsonElement::class.java)
 
             override fun write(writer: JsonWriter, value: T) {
+                if (value == null) {
+                    writer.nullValue()
+                    return
+                }
                 // Drop null values of fields not annotated with SerializeNull
                 val jsonObject = delegateAdapter.toJsonTree(value).asJsonObject
                 fieldsNotToSerializeNull
