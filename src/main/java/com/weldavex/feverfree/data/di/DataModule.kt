@@ -44,7 +44,7 @@ class DataModule {
         return GsonBuilder()
             .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .registerTypeAdapter(Boolean::class.java, IntToBooleanAdapter())
+            .registerTypeAdapter(Boolean::class.javaObjectType, IntToBooleanAdapter())
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, IntToBooleanAdapter())
             .registerTypeAdapterFactory(SerializableAsNullConverter())
             .create()
