@@ -5,9 +5,11 @@ import com.weldavex.feverfree.domain.manager.UserManager
 import com.weldavex.feverfree.domain.provider.CoroutineContextProvider
 import com.weldavex.feverfree.domain.publisher.PublishEvent
 import com.weldavex.feverfree.domain.repository.UserRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +24,7 @@ class AlertsWebSocketPublisher(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : AlertsPublisher() {
 
-    private val scope by lazy { CoroutineScope(coroutineContextProvider.io) }
+    private val scope by lazy { CoroutineScope(SupervisorJob() + coroutineContextProvider.io) }
     private val factory = AlertsWebSocketFactory()
     private var propagateJob: Job? = null
 
@@ -72,9 +74,15 @@ class AlertsWebSocketPublisher(
                     // id was captured when subscribing, so a user change needs another subscribe
                     // call.
                     val organizationId = userManager.selectedOrganization?.id ?: return@collect
-                    val notificationBadgeResponse = userRepository.getNotificationBadges(userId, organizationId)
-                    withContext(coroutineContextProvider.main) {
-                        alertsFlow.emit(notificationBadgeResponse)
+                    try {
+                        val notificationBadgeResponse = userRepository.getNotificationBadges(userId, organizationId)
+                        withContext(coroutineContextProvider.main) {
+                            alertsFlow.emit(notificationBadgeResponse)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Timber.e(e)
                     }
                 }
             }
