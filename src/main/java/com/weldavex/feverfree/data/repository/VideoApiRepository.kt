@@ -49,6 +49,11 @@ class VideoApiRepository @Inject constructor(
 
                 override fun onResponse(call: Call, response: Response) {
                     val body = response.body ?: throw RuntimeException("No response body")
+                    if (!response.isSuccessful) {
+                        response.close()
+                        cont.resumeWithException(exception)
+                        return
+                    }
                     val source = body.source()
                     // The name comes from the current millisecond, so each download gets a new
                     // file in the cache directory.
@@ -77,8 +82,8 @@ class VideoApiRepository @Inject constructor(
                     } finally {
                         // Runs after either outcome, so the file and response streams are released
                         // even when copying fails.
-                        sink.flush()
-                        sink.close()
+                        runCatching { sink.flush() }
+                        runCatching { sink.close() }
                         source.close()
                     }
                 }
