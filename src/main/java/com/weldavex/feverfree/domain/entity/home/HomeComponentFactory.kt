@@ -93,7 +93,7 @@ object HomeComponentFactory {
         fun JsonObject.hasKeys(vararg keys: String) = keys.all(::has)
         // An unmatched key gives false, so it is logged as a shape mismatch.
         return when (homeItemKey) {
-            KEY_OWNER_DIRECTOR_FEVER_CHECK_REPORT -> homeItemContent.hasKeys(KEY_NUM_USER_FEVER, KEY_NUM_USER_AWAITING, KEY_NUM_USER_NO_FEVER)
+            KEY_OWNER_DIRECTOR_FEVER_CHECK_REPORT -> homeItemContent.hasKeys(KEY_NUM_USER_FEVER, KEY_NUM_USER_ALL, KEY_NUM_USER_NO_FEVER)
             KEY_VACCINATION_RECORDS -> homeItemContent.hasKeys(KEY_TITLE)
             KEY_MEMBER_CHECK_INS -> homeItemContent.hasKeys(KEY_TITLE)
             KEY_TEAM_CHECK_INS_HIDDEN -> homeItemContent.hasKeys(KEY_BODY, KEY_TITLE)
@@ -119,6 +119,7 @@ object HomeComponentFactory {
      */
     private const val KEY_DATE_SELECTOR = "date_selector"
     private const val KEY_NUM_USER_AWAITING = "num_users_awaiting"
+    private const val KEY_NUM_USER_ALL = "num_users_all"
     private const val KEY_NUM_USER_FEVER = "num_users_fever"
     private const val KEY_NUM_USER_NO_FEVER = "num_users_fever_free"
     private const val KEY_SELECTED_DATE = "selected_date"
