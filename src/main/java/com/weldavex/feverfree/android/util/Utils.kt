@@ -34,7 +34,7 @@ object Utils {
     fun getScreenHeight(): Int = screenHeight
 
     fun capitalizeFirstLetter(text: String): String =
-        text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
 }
 
 /**

@@ -11,7 +11,7 @@ enum class StatusSubFilter {
         val name = super.toString()
         // Example: DID_NOT_ARRIVE splits into "did", "not", "arrive" and returns "Did Not Arrive";
         // ALL gives "All".
-        val nameArray = name.lowercase(Locale.getDefault()).split("_")
+        val nameArray = name.lowercase(Locale.ROOT).split("_")
         val capitalizedNameArray = nameArray.map {
             Utils.capitalizeFirstLetter(it)
         }
