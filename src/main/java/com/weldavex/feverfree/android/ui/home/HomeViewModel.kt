@@ -328,6 +328,7 @@ class HomeViewModel @Inject constructor(
         ) return
         isGettingNextPage = true
         scope.launch(coroutineExceptionHandler) { refreshMutex.withLock { loadNextPage() } }
+            .invokeOnCompletion { cause -> if (cause != null) isGettingNextPage = false }
     }
 
     fun onSearchClicked() {
