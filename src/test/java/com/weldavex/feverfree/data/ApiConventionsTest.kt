@@ -5,6 +5,7 @@ import com.weldavex.feverfree.data.request.user.PostUserDeviceRequest
 import com.weldavex.feverfree.data.request.user.PutUserRequest
 import com.weldavex.feverfree.data.util.getDataOrError
 import com.weldavex.feverfree.domain.entity.user.Authentication
+import com.weldavex.feverfree.domain.entity.user.User
 import com.weldavex.feverfree.domain.repository.RepositoryException
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -46,5 +47,7 @@ class ApiConventionsTest {
         assertTrue(auth.user.isAdmin)
         assertFalse(auth.user.isMessagesAccepted!!)
         assertTrue(auth.user.isDriver())
+        // a nullable boolean sent as a number reads like the plain ones
+        assertTrue(gson.fromJson("""{"id":4,"is_messages_accepted":1}""", User::class.java).isMessagesAccepted!!)
     }
 }

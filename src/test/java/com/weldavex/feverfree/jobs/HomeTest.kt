@@ -75,6 +75,16 @@ class HomeTest {
     }
 
     @Test
+    fun clearanceBadgeOfAOneMemberHouseholdAwaitingToday() {
+        val screen = signedIn("manager@northwind.test", "manager-pass")
+        screen.tap("ivPreviousDay") // yesterday's check passed; none yet today
+        assertTrue(screen.waitUntil { find("View clearance badge") != null })
+        screen.tap("View clearance badge")
+        assertTrue(screen.describe(), screen.waitUntil {
+            destination == "destination_clearance_badge" && find("tvClearedDate") != null && text("tvClearedDate").isNotEmpty() })
+    }
+
+    @Test
     fun memberReadsAboutCheckIns() {
         val screen = signedIn("member@northwind.test", "member-pass")
         assertTrue(screen.waitUntil { find("In review") != null })

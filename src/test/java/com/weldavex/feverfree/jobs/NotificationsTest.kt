@@ -57,6 +57,18 @@ class NotificationsTest {
     }
 
     @Test
+    fun eachMessagePushOpensItsOwnConversation() {
+        val screen = signedIn("member@northwind.test", "member-pass")
+        val other = Backend.withStore { s -> s.addConversation(1, listOf(4, 7)).also { s.addMessage(it, 7, "See you at pickup") }.id }
+        val notifications = shadowOf(screen.activity.getSystemService(NotificationManager::class.java))
+        screen.push("""{"title":"Grace Green","body":"Hi Mia","custom":{"deep_link":"fever_free:messages:conversation","conversation_id":2,"organization_id":1}}""")
+        assertTrue(screen.waitUntil { notifications.size() == 1 })
+        screen.push("""{"title":"Ben Baker","body":"See you at pickup","custom":{"deep_link":"fever_free:messages:conversation","conversation_id":$other,"organization_id":1}}""")
+        val opened = screen.openNotification("Ben Baker")!!
+        assertTrue(opened.describe(), opened.waitUntil { destination == "destination_messaging_conversation" && find("See you at pickup") != null })
+    }
+
+    @Test
     fun newTokenRegistersTheDevice() {
         signedIn("member@northwind.test", "member-pass")
         Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get().onNewToken("token-1")
