@@ -26,15 +26,15 @@ object DateUtils {
      * "Sunday, March 8, 2020"
      */
     fun convertToProfileHealthCheckDateFormat(seconds: Long, context: Context): String {
-        val convertedSeconds = seconds * 1000
+        val millis = seconds * 1000
         val dateFormat = SimpleDateFormat("EEEE, MMMM d, yyyy")
         return when {
-            android.text.format.DateUtils.isToday(convertedSeconds) ->
+            android.text.format.DateUtils.isToday(millis) ->
                 context.getString(R.string.profile_health_check_date_today)
 
             // Adding one day works this way: if the shifted time falls today, the original time
             // fell yesterday.
-            android.text.format.DateUtils.isToday(convertedSeconds + android.text.format.DateUtils.DAY_IN_MILLIS) ->
+            android.text.format.DateUtils.isToday(millis + android.text.format.DateUtils.DAY_IN_MILLIS) ->
                 context.getString(R.string.profile_health_check_date_yesterday)
 
             else -> dateFormat.format(seconds * 1000L)

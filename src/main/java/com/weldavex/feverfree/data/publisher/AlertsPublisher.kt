@@ -25,5 +25,5 @@ abstract class AlertsPublisher(
     abstract fun notifyAlerts()
 
 
-    var propogateFlow = MutableSharedFlow<PublishEvent>()
+    var propagateFlow = MutableSharedFlow<PublishEvent>()
 }

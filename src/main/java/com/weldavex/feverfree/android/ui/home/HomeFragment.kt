@@ -49,7 +49,7 @@ class HomeFragment : DaggerFragment() {
     viewBindings = FragmentHomeBinding.inflate(layoutInflater, container, false)
     // Must run before any homeViewModel access below, or the lateinit property throws on first
     // use.
-    initViewode()
+    initViewModel()
 
     val recyclerView = viewBindings.rvHomeItems
 
@@ -178,7 +178,7 @@ class HomeFragment : DaggerFragment() {
     super.onDestroyView()
   }
 
-  private fun initViewode() {
+  private fun initViewModel() {
     // Scoped to this fragment, so the view model outlives view destruction while the fragment
     // stays on the back stack.
     homeViewModel = ViewModelProvider(this, viewModelProviderFactory).get(HomeViewModel::class.java)

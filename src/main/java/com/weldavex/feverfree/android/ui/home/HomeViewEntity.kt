@@ -29,7 +29,7 @@ sealed class HomeViewEntity : ViewEntity {
 
     data class HealthCheckStatusTile(
         val statusTile: HomeComponent.HealthCheckStatusTile,
-        val onClick: (statusType: String, view: View) -> Unit,
+        val onClick: (action: String, view: View) -> Unit,
     ) : HomeViewEntity()
 
     // REPORT COMPONENT
@@ -54,7 +54,7 @@ sealed class HomeViewEntity : ViewEntity {
 
     data class OrganizationUser(
         val enrichedOrganizationUser: EnrichedOrganizationUser,
-        val onClick: (organizationUserId: Int, position: Int) -> Unit,
+        val onClick: (organizationId: Int, organizationUserId: Int) -> Unit,
         val photoUrlBuilder: PhotoUrlBuilder,
     ) : HomeViewEntity() {
         // Equal when the user's identity and status fields match; callbacks and helpers are ignored
@@ -74,10 +74,10 @@ sealed class HomeViewEntity : ViewEntity {
     data class OrganizationUserAttendanceEnabled(
         val enrichedOrganizationUser: EnrichedOrganizationUser,
         val date: String,
-        val onClick: (organizationUserId: Int, position: Int) -> Unit,
+        val onClick: (organizationId: Int, organizationUserId: Int) -> Unit,
         val organizationDepartureEnabled: Boolean,
-        val arrivedClicked: (organizationUser: EnrichedOrganizationUser, includeQuarantine: Boolean, communicate: Boolean) -> Unit,
-        val departedClicked: (organizationUser: EnrichedOrganizationUser, includeQuarantine: Boolean, communicate: Boolean) -> Unit,
+        val arrivedClicked: (organizationUser: EnrichedOrganizationUser, isArrived: Boolean, isDeparted: Boolean) -> Unit,
+        val departedClicked: (organizationUser: EnrichedOrganizationUser, isArrived: Boolean, isDeparted: Boolean) -> Unit,
         val viewBinderHelper: ViewBinderHelper,
         val photoUrlBuilder: PhotoUrlBuilder,
     ) : HomeViewEntity() {

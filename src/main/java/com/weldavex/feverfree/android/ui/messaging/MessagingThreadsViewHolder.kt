@@ -45,8 +45,8 @@ class MessagingThreadsViewHolder(
       // The elvis operator binds tighter than the comparison, so this reads as (count ?: 0) > 0. A
       // null unread count hides the badge.
       tvThreadMessageCount.isVisible =
-        item.conversationThread.conversationRead?.numUnreadMessages.let { nonNull ->
-          nonNull ?: 0 > 0
+        item.conversationThread.conversationRead?.numUnreadMessages.let { unreadCount ->
+          unreadCount ?: 0 > 0
         }
 
       tvThreadMessageCount.text =

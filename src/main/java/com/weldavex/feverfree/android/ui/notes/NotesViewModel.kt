@@ -69,7 +69,7 @@ class NotesViewModel @Inject constructor(
         _showDeleteDialog.value = Event(Pair(note.id, note.note))
     }
 
-    private val onEditNoteListener: (OrganizationNote, Boolean, Int) -> Unit = { note, proxyLikeOnly, position ->
+    private val onEditNoteListener: (OrganizationNote, Boolean, Int) -> Unit = { note, isEditing, position ->
         val updateNoteEntities = mutableListOf<OrganizationNote>()
         if (editingOrganizationNote != null) {
             // we know there is an original edit, so include it
@@ -162,24 +162,24 @@ class NotesViewModel @Inject constructor(
     }
 
     suspend fun mapToEntities(notes: List<OrganizationNote>) {
-        val organized = mutableMapOf<String, MutableList<OrganizationNote>>()
+        val notesByDay = mutableMapOf<String, MutableList<OrganizationNote>>()
 
         // Notes are bucketed by a "<dayOfYear> <year>" key, so notes from the same calendar day
         // share one separator. The year part keeps the same day number in different years apart.
         // Sorting by timestamp first means each bucket's first note is its earliest.
         notes.sortedBy { it.createdAtFormatted.timestamp }.forEach { note ->
-            val year = "${note.createdAtFormatted.getZonedDateTime().dayOfYear} ${note.createdAtFormatted.getZonedDateTime().year}" // use day of the year to group similar dates
-            if (!organized.containsKey(year)) {
-                organized[year] = mutableListOf()
+            val dayKey = "${note.createdAtFormatted.getZonedDateTime().dayOfYear} ${note.createdAtFormatted.getZonedDateTime().year}" // use day of the year to group similar dates
+            if (!notesByDay.containsKey(dayKey)) {
+                notesByDay[dayKey] = mutableListOf()
             }
-            organized[year]!!.add(note)
+            notesByDay[dayKey]!!.add(note)
         }
 
-        organized.entries.forEach {
+        notesByDay.entries.forEach {
             // The separator takes the earliest note's date in the bucket.
             val date = it.value.first().createdAtFormatted.getZonedDateTime()
 
-            val dataSeparator = NotesViewEntity.DateSeparator(
+            val dateSeparator = NotesViewEntity.DateSeparator(
                 zonedDateTime = date
             )
 
@@ -197,7 +197,7 @@ class NotesViewModel @Inject constructor(
             // Each bucket is added on the main context, because SortedList is not touched from the
             // io scope.
             withContext(coroutineContextProvider.main) {
-                notesEntitiesList.add(dataSeparator)
+                notesEntitiesList.add(dateSeparator)
                 notesEntitiesList.addAll(notes)
             }
         }

@@ -175,9 +175,9 @@ sealed class SymptomQuestionItemViewHolder<VE : SymptomQuestionItemViewEntity>(i
                     // For non-single questions the count is appended; with buttonText "Next" and
                     // two answers the label is "Next (2)". With no entry for the question, the
                     // plain buttonText is shown.
-                    val answersSize = item.answers.get(item.question.id)
-                    if (answersSize != null) {
-                        item.buttonText + " (" + answersSize.size + ")"
+                    val selectedIds = item.answers.get(item.question.id)
+                    if (selectedIds != null) {
+                        item.buttonText + " (" + selectedIds.size + ")"
                     } else {
                         item.buttonText
                     }
@@ -199,11 +199,11 @@ sealed class SymptomQuestionItemViewHolder<VE : SymptomQuestionItemViewEntity>(i
                                     }
                                 }
                             } else {
-                                val answersSize = item.answers.get(item.question.id)
-                                if (answersSize != null) {
+                                val selectedIds = item.answers.get(item.question.id)
+                                if (selectedIds != null) {
                                     withContext(item.mainContext) {
                                         tvActionButton.text =
-                                            item.buttonText + " (" + answersSize.size + ")"
+                                            item.buttonText + " (" + selectedIds.size + ")"
                                     }
                                 }
                             }

@@ -63,13 +63,13 @@ class AlertsWebSocketPublisher(
         // refetching badges for one event.
         propagateJob?.cancel()
         userManager.user?.id?.let { userId ->
-            propogateFlow = MutableSharedFlow()
+            propagateFlow = MutableSharedFlow()
 
             // Register the fresh flow so the socket's events reach the collector launched below.
-            webSocket.register(factory, propogateFlow)
+            webSocket.register(factory, propagateFlow)
 
             propagateJob = scope.launch(coroutineExceptionHandler) {
-                propogateFlow.filterIsInstance<PublishEvent.UserReceivedReloadNotificationBadges>().collect {
+                propagateFlow.filterIsInstance<PublishEvent.UserReceivedReloadNotificationBadges>().collect {
                     // Events that arrive while no organization is selected are dropped. The user
                     // id was captured when subscribing, so a user change needs another subscribe
                     // call.
