@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * and row.
  */
 internal suspend fun HomeViewModel.recordDeparture(enrichedOrganizationUser: EnrichedOrganizationUser) {
-    val orgCheck = organizationRepository.createOrganizationAttendanceCheck(
+    organizationRepository.createOrganizationAttendanceCheck(
         organizationId = enrichedOrganizationUser.organizationId,
         userId = enrichedOrganizationUser.userId,
         type = "departure",

@@ -28,7 +28,6 @@ import com.weldavex.feverfree.android.di.app.ViewModelProviderFactory
 import com.weldavex.feverfree.android.widget.LoadingView
 import com.weldavex.feverfree.data.publisher.AlertsPublisher
 import com.weldavex.feverfree.data.tracking.DataTracker
-import com.weldavex.feverfree.domain.entity.alerts.Alerts
 import com.weldavex.feverfree.domain.entity.user.User
 import com.weldavex.feverfree.domain.utils.fullName
 import dagger.android.support.DaggerAppCompatActivity
@@ -195,7 +194,7 @@ class MainActivity : DaggerAppCompatActivity() {
             )
             bnvBottomNavigation.addView(notificationsBadge)
         }
-        val total = (alertsPublisher.alertsFlow.value as Alerts?)?.numTotal
+        val total = alertsPublisher.alertsFlow.value?.numTotal
         notificationsBadge?.isVisible = (total ?: 0) > 0
         notificationsBadge?.findViewById<TextView>(R.id.notifications_badge)?.text = total?.toString()
 

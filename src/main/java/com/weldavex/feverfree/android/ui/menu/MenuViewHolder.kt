@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.weldavex.feverfree.android.R
 import com.weldavex.feverfree.android.databinding.VhMenuBinding
 import com.weldavex.feverfree.android.databinding.VhMenuVersionItemBinding
-import com.weldavex.feverfree.android.ui.ViewEntity
 import com.weldavex.feverfree.android.ui.ViewHolder
 
 sealed class MenuViewHolder<VE : MenuViewEntity>(itemView: View) : ViewHolder<VE>(itemView) {
@@ -25,7 +24,7 @@ sealed class MenuViewHolder<VE : MenuViewEntity>(itemView: View) : ViewHolder<VE
         tvTitle.text = itemView.context.getString(title)
         // The listener is replaced on every bind, so a recycled row never fires the previous
         // item's callback.
-        itemView.setOnClickListener { onClick(item as ViewEntity) }
+        itemView.setOnClickListener { onClick(item) }
       }
     }
   }
