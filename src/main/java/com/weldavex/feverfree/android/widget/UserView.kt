@@ -54,7 +54,7 @@ class UserView : FrameLayout {
 
         try {
             // -1 marks an absent attribute, leaving borderWidthPx unchanged.
-            buf.getDimensionPixelSize(0, -1).toFloat().takeIf {
+            buf.getDimensionPixelSize(R.styleable.UserView_borderWidth, -1).toFloat().takeIf {
                 it != -1f
             }?.let {
                 borderWidthPx = it

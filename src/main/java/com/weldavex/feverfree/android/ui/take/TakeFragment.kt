@@ -297,7 +297,7 @@ class TakeFragment: DaggerFragment() {
         }
 
         // This is 30,000 ms with a tick every second; onFinish stops the recording at the limit.
-        recordingTimer = object : CountDownTimer(1000 * MAX_VIDEO_DURATION_SECONDS, 1000) {
+        recordingTimer = object : CountDownTimer(MAX_VIDEO_DURATION_MILLIS, 1000) {
             override fun onFinish() {
                 this@TakeFragment.stopRecording()
             }
