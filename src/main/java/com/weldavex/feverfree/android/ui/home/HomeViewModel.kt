@@ -280,7 +280,7 @@ class HomeViewModel @Inject constructor(
 
                         // Both lookups run at the same time; the checks below wait for both.
                         val enrichedOrganizationUserDeferred  = async {
-                            getEnrichedOrganizationUserDeferredResult()
+                            getSessionEnrichedOrganizationUser()
                         }
 
                         val organizationDeferred = async {
@@ -440,7 +440,7 @@ class HomeViewModel @Inject constructor(
     /**
      * The next roster page of the selected list.
      */
-    internal suspend fun filter(): Collection<HomeViewEntity> {
+    internal suspend fun fetchNextRosterPage(): Collection<HomeViewEntity> {
         val status = filterHealthCheckStatus()
         val response = getEnrichedOrganizationUsersHealthCheck(status)
         healthCheckData(status).element.addAll(response.data)

@@ -21,7 +21,7 @@ internal suspend fun HomeViewModel.loadHealthCheckData(
     // Only the incomplete roster is loaded; passed and failed counts are reset.
     if (healthCheckStatus.element == "incomplete") {
         val incompleteHealthCheckResponse = scope.async {
-            getIncompleteHealthCheckDeferredResult()
+            getIncompleteHealthChecks()
         }.await()
 
         rosterHealthCheckTotalNumResults.element = incompleteHealthCheckResponse.meta.totalNumResults
@@ -36,10 +36,10 @@ internal suspend fun HomeViewModel.loadHealthCheckData(
     // All three requests start before any await, so they run concurrently rather than one after
     // another.
     val rosterHealthCheckDeferred = scope.async {
-        getRosterHealthCheckDeferredResult()
+        getRosterHealthChecks()
     }
     val passedHealthCheckDeferred = scope.async {
-        getPassedHealthCheckDeferredResult()
+        getPassedHealthChecks()
     }
     val failedHealthCheckDeferred = scope.async {
         getFailedEnrichedOrganizationUsersHealthCheck()

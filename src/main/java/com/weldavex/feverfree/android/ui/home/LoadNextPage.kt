@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.loadNextPage() {
     }
 
     filterViewEntities.addAll(
-        filter(),
+        fetchNextRosterPage(),
     )
 
     // Publishing happens on the main context.

@@ -134,7 +134,7 @@ class MessagingThreadsViewModel @Inject constructor(
             // Without a user, nothing is appended or posted, but the refresh indicator is still
             // cleared.
             if (user != null) synchronized(messages) {
-                message(threads, user.id)
+                appendThreadEntities(threads, user.id)
 
                 // Post a copy so observers hold a snapshot that later clear() or addAll() on
                 // messages cannot change; postValue is used because this runs on the io context.
@@ -170,7 +170,7 @@ class MessagingThreadsViewModel @Inject constructor(
         loadThreads()
     }
 
-    private fun message(
+    private fun appendThreadEntities(
         conversations: List<ConversationThread>?,
         userId: Int
     ) {

@@ -323,7 +323,7 @@ class TakeFragment: DaggerFragment() {
                 override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
                     // When savedUri is null, the view model receives nothing.
                     outputFileResults.savedUri?.apply {
-                        takeViewModel.video(this)
+                        takeViewModel.onVideoRecorded(this)
                     }
                 }
 

@@ -49,7 +49,7 @@ class TakeViewModel @Inject constructor(
         _isFyreFlyMember.value = userManager.selectedOrganization?.id == BuildConfig.APP_FYREFLY_ORGANIZATION_ID
     }
 
-    fun video(videoFileUri: Uri) {
+    fun onVideoRecorded(videoFileUri: Uri) {
         // A null _householdUserId falls back to the signed-in user. If both are null, nothing is
         // emitted and the recording is ignored.
         val actualHouseholdUserId = _householdUserId ?: userManager.user?.id

@@ -3,7 +3,7 @@ package com.weldavex.feverfree.android.ui.home
 /**
  * Uses the session's user; the selected organization may be null.
  */
-internal suspend fun HomeViewModel.getEnrichedOrganizationUserDeferredResult() =
+internal suspend fun HomeViewModel.getSessionEnrichedOrganizationUser() =
     organizationRepository
         .getEnrichedOrganizationUser(
             userId = userManager.getSession().userId,

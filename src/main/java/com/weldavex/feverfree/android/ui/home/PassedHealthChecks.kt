@@ -3,5 +3,5 @@ package com.weldavex.feverfree.android.ui.home
 /**
  * Requests the enriched health checks filtered to status "passed".
  */
-internal suspend fun HomeViewModel.getPassedHealthCheckDeferredResult() =
+internal suspend fun HomeViewModel.getPassedHealthChecks() =
     getEnrichedOrganizationUsersHealthCheck("passed")
