@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (its servers can't be had): routes of the backend replacement for health
 // checks (manual, fever video, symptoms), attendance, the roster with statuses, the home feed, clearance badges,
-// the entry modal, notification badges, the admin video review, and photo/video transfer (backend.md §7.3–§7.5,
-// §7.9, §8).
+// the entry modal, notification badges, the admin video review, and photo/video transfer.
 package com.weldavex.feverfree.stubs.backend
 
 import java.time.LocalDate
@@ -64,7 +63,6 @@ private fun Call.mayCheck(userId: Int, orgId: Int): OrgUser {
 }
 
 fun Router.checkRoutes(b: Backend.Instance) {
-    // #17
     post("/organization-attendance-checks") { c ->
         val orgId = c.reqInt("organization_id", "organization"); val userId = c.reqInt("user_id", "user")
         val type = c.reqStr("type")
@@ -81,7 +79,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
                 .also { c.store.attendance[it.id] = it }
         Status(201, attendanceJson(a))
     }
-    // #18
     put("/organization-attendance-checks/(\\d+)") { c ->
         val a = c.store.attendance[c.path(0)] ?: notFound("Attendance check not found.")
         c.mayCheck(a.userId, a.organizationId)
@@ -92,7 +89,7 @@ fun Router.checkRoutes(b: Backend.Instance) {
         a.status = status
         attendanceJson(a)
     }
-    // #19 symptoms after a fever video
+    // Symptoms after a fever video
     post("/organization-symptom-checks") { c ->
         val orgId = c.reqInt("organization_id", "organization")
         val check = c.store.checks[c.reqInt("organization_fever_check_id", "fever check")]?.takeIf { it.kind == "fever" && it.organizationId == orgId }
@@ -102,7 +99,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
         if (c.store.anyFailing(check.symptomIds)) { check.status = "failed"; b.badgesChanged(check.userId) }
         Status(201, obj())
     }
-    // #20
     post("/organization-fever-checks") { c ->
         val orgId = c.reqInt("organization_id", "organization"); val userId = c.reqInt("user_id", "user")
         if (!c.org(orgId).isFeverChecksEnabled) forbidden("Fever checks are not enabled for this organization.")
@@ -113,7 +109,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
         c.store.checks[check.id] = check
         Status(201, c.store.healthCheckJson(check))
     }
-    // #21
     post("/organization-manual-checks") { c ->
         val orgId = c.reqInt("organization_id", "organization"); val userId = c.reqInt("user_id", "user")
         val isFever = c.bool("is_fever") ?: bad("The is_fever answer is required.")
@@ -126,14 +121,12 @@ fun Router.checkRoutes(b: Backend.Instance) {
         b.badgesChanged(userId)
         Status(201, obj("meta" to null, "data" to c.store.healthCheckJson(check)))
     }
-    // #22
     get("/organization-symptom-questions/enriched") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.access(orgId)
         val status = c.q("status") ?: "active"
         c.store.questions.values.filter { it.organizationId == orgId && it.status == status }.sortedBy { it.priority }.map { questionJson(it) }
     }
-    // #47
     get("/organization-symptoms") { c ->
         val orgIds = c.qInt("organization_id")?.let { c.access(it); listOf(it) }
             ?: c.store.orgUsers.values.filter { it.userId == c.me.id && it.status == "active" }.map { it.organizationId }
@@ -142,7 +135,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
             .sortedWith(if (c.q("order_column") == "id") compareBy { it.id } else compareBy<Symptom>({ it.priority }, { it.id }))
         c.page(if (c.q("order_by") == "desc") list.reversed() else list, 100).map { symptomJson(it) }
     }
-    // #23
     get("/organization-health-checks/enriched") { c ->
         val userId = c.qInt("user_id"); val orgId = c.qInt("organization_id"); val date = c.qDate("date")
         val orgIds = orgId?.let { c.access(it); listOf(it) } ?: c.store.orgUsers.values.filter { it.userId == c.me.id && it.status == "active" }.map { it.organizationId }
@@ -153,7 +145,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
         }.sortedWith(compareByDescending<HealthCheck> { it.createdAt }.thenByDescending { it.id })
         c.page(list).map { c.store.enrichedHealthCheckJson(it) }
     }
-    // #24 / #24e
     get("/organization-health-checks/organization-users-with-status") { c ->
         val orgId = c.qInt("organization_id") ?: c.qInt("organization_user_id")?.let { c.store.orgUsers[it]?.organizationId }
             ?: c.store.orgUsers.values.firstOrNull { it.userId == c.me.id && it.status == "active" }?.organizationId
@@ -168,14 +159,12 @@ fun Router.checkRoutes(b: Backend.Instance) {
             obj("meta" to obj("total_num_results" to all.size, "has_next_page" to (offset + rows.size < all.size)), "data" to rows)
         else rows
     }
-    // #46
     get("/organization-health-checks/awaiting-users") { c ->
         val date = c.qDate("date") ?: c.store.today()
         val list = c.managedOrgs().flatMap { c.store.members(it) }.filter { c.canSee(it) && c.store.checksOn(it.userId, it.organizationId, date).isEmpty() }
             .sortedBy { c.store.users[it.userId]!!.displayName.lowercase() }
         c.page(if (c.q("order_by") == "desc") list.reversed() else list).map { c.store.enrichedUserJson(it, date) }
     }
-    // #43
     get("/organization-fever-checks/enriched") { c ->
         val date = c.qDate("date") ?: c.store.today(); val status = c.q("status")
         val orgs = c.managedOrgs()
@@ -183,7 +172,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
             (status == null || status == "all" || it.status == status) }.sortedByDescending { it.createdAt }
         c.page(list).map { c.store.enrichedFeverCheckJson(it) }
     }
-    // #44
     get("/organization-fever-checks/awaiting-users") { c ->
         val date = c.qDate("date") ?: c.store.today()
         val list = c.managedOrgs().flatMap { c.store.members(it) }.filter { ou ->
@@ -191,7 +179,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
             .sortedBy { c.store.users[it.userId]!!.displayName.lowercase() }
         c.page(list).map { c.store.enrichedUserJson(it, date) }
     }
-    // #45
     get("/organization-fever-checks/organization-users-with-status") { c ->
         val date = c.qDate("date") ?: c.store.today(); val status = c.q("fever_check_status")
         val list = c.managedOrgs().flatMap { c.store.members(it) }.filter { ou ->
@@ -201,7 +188,7 @@ fun Router.checkRoutes(b: Backend.Instance) {
         c.page(list).map { c.store.enrichedUserJson(it, date) }
     }
 
-    // #25 home feed
+    // Home feed
     get("/fever-free/feeds/home") { c ->
         val userId = c.qInt("user_id") ?: c.me.id
         val orgId = c.qInt("organization_id") ?: c.store.orgUsers.values.firstOrNull { it.userId == userId && it.status == "active" }?.organizationId
@@ -245,7 +232,6 @@ fun Router.checkRoutes(b: Backend.Instance) {
             "share_link" to "https://app.example/register")
         obj("items" to items)
     }
-    // #26
     get("/fever-free/clearance-badges") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         val mine = c.access(orgId) ?: return@get listOf<Any>()
@@ -264,9 +250,8 @@ fun Router.checkRoutes(b: Backend.Instance) {
                 "organization_health_check_created_at_formatted" to (latest?.let { c.store.fdate(it.createdAt) } ?: c.store.fdateEmpty()))
         }
     }
-    // #27 (public: the app asks even when signed out)
+    // Public: the app asks even when signed out
     get("/fever-free/mobile/entry-modal") { c -> obj("entry_modal" to c.store.entryModal) }
-    // #28
     get("/fever-free/users/(\\d+)/notifications/badges") { c ->
         val u = c.user(c.path(0))
         if (u.id != c.me.id && !c.me.isAdmin) forbidden()
@@ -276,14 +261,13 @@ fun Router.checkRoutes(b: Backend.Instance) {
         obj("num_total" to n, "num_messages" to n)
     }
 
-    // #29 admin review queue
+    // Admin review queue
     get("/fever-checks/videos/awaiting-review") { c ->
         if (!c.me.isAdmin) forbidden("Only administrators review fever checks.")
         val v = c.store.videos.values.filter { v -> c.store.checks[v.organizationFeverCheckId]?.let { it.status == "processing" && it.videoId == v.id } == true }
             .minByOrNull { it.createdAt } ?: notFound("No fever checks are awaiting review.")
         c.store.videoJson(v)
     }
-    // #30
     post("/fever-checks/videos/(\\d+)/reviews") { c ->
         if (!c.me.isAdmin) forbidden("Only administrators review fever checks.")
         val v = c.store.videos[c.path(0)] ?: notFound("Video not found.")

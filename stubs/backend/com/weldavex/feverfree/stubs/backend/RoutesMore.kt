@@ -1,6 +1,5 @@
 // Stand-in for the app's backend (its servers can't be had): routes of the backend replacement for notes,
-// messaging (conversations, messages, read counts; socket events on new messages) and vaccination records
-// (backend.md §7.6–§7.8).
+// messaging (conversations, messages, read counts; socket events on new messages) and vaccination records.
 package com.weldavex.feverfree.stubs.backend
 
 import java.time.LocalDate
@@ -21,7 +20,6 @@ private fun Call.conversation(id: Int): Conversation {
 }
 
 fun Router.moreRoutes(b: Backend.Instance) {
-    // #31
     post("/organization-notes") { c ->
         val orgId = c.reqInt("organization_id", "organization")
         c.requireNotes(orgId)
@@ -32,7 +30,7 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.store.notes[n.id] = n
         Status(201, c.store.noteJson(n))
     }
-    // #32 edit or archive
+    // Edit or archive
     put("/organization-notes/(\\d+)") { c ->
         val n = c.store.notes[c.path(0)] ?: notFound("Note not found.")
         c.requireNotes(n.organizationId)
@@ -41,7 +39,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.str("status")?.let { if (it !in setOf("active", "archived")) bad("Unknown status $it."); n.status = it }
         c.store.noteJson(n)
     }
-    // #33 / #33e
     get("/organization-notes/enriched") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.requireNotes(orgId)
@@ -58,7 +55,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         } else rows
     }
 
-    // #34
     get("/conversations/threads") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         val userId = c.qInt("user_id") ?: c.me.id
@@ -71,7 +67,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
             .sortedByDescending { conv -> c.store.messages.values.filter { it.conversationId == conv.id }.maxOfOrNull { it.createdAt } ?: conv.createdAt }
         c.page(list).map { c.store.threadJson(it, userId) }
     }
-    // #35
     get("/fever-free/conversations/contacts") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.access(orgId)
@@ -84,7 +79,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
             .sortedBy { it.displayName.lowercase() }
         c.page(list).map { c.store.userJson(it) }
     }
-    // #36
     post("/conversations/messages") { c ->
         val from = c.reqInt("from_user_id", "sender")
         if (from != c.me.id) forbidden("Messages are sent in your own name.")
@@ -102,7 +96,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         to.forEach { b.messageReceived(it, conv) }
         Status(201, c.store.messageJson(m))
     }
-    // #37
     get("/conversations") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.access(orgId)
@@ -111,12 +104,10 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.store.conversations.values.filter { it.organizationId == orgId && it.status == "active" && it.userIds.sorted() == ids }
             .map { conversationJson(it) }
     }
-    // #38
     get("/conversations/messages") { c ->
         val conv = c.conversation(c.qInt("conversation_id") ?: bad("The conversation_id is required."))
         c.page(c.store.messages.values.filter { it.conversationId == conv.id }.sortedByDescending { it.id }).map { c.store.messageJson(it) }
     }
-    // #39
     post("/conversations/(\\d+)/mark-read") { c ->
         val conv = c.conversation(c.path(0))
         val r = c.store.readOf(conv.id, c.me.id)
@@ -126,7 +117,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.store.readJson(r)
     }
 
-    // #40
     get("/organization-vaccinations/enriched") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.access(orgId)
@@ -134,7 +124,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.page(c.store.vaccinations.values.filter { it.organizationId == orgId && it.status == status && (required == null || it.isRequired == required) })
             .map { vaccinationJson(it) }
     }
-    // #41
     post("/organization-vaccination-records") { c ->
         val orgId = c.reqInt("organization_id", "organization")
         if (!c.org(orgId).isVaccinationRecordsEnabled) forbidden("Vaccination records are not enabled for this organization.")
@@ -162,7 +151,6 @@ fun Router.moreRoutes(b: Backend.Instance) {
         c.store.refreshApprovals()
         Status(201, c.store.recordJson(r))
     }
-    // #42
     get("/organization-vaccination-records/enriched") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         val mine = c.access(orgId)

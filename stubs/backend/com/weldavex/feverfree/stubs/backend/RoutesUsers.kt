@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (its servers can't be had): routes of the backend replacement for sign-in,
-// users, devices, organizations, organization users, groups and households (backend.md §3, §7.1, §7.2).
+// users, devices, organizations, organization users, groups and households.
 package com.weldavex.feverfree.stubs.backend
 
 import java.util.UUID
@@ -36,7 +36,6 @@ fun Store.newToken(userId: Int): String = UUID.randomUUID().toString().also { to
 private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
 fun Router.userRoutes(b: Backend.Instance) {
-    // #1
     post("/authenticate") { c ->
         val email = c.reqStr("email", "email address").lowercase()
         val password = c.str("password")?.takeIf { it.isNotEmpty() } ?: bad("The password is required.")
@@ -44,22 +43,20 @@ fun Router.userRoutes(b: Backend.Instance) {
         if (u == null || u.password == null || u.password != password) throw ApiError(401, "Incorrect email or password.")
         obj("user" to c.store.userJson(u), "token" to c.store.newToken(u.id))
     }
-    // #2 impersonation
+    // Impersonation
     post("/authenticate/token") { c ->
         if (!c.me.isAdmin) forbidden("Only administrators may view the app as another user.")
         val target = c.user(c.reqInt("user_id", "user"))
         obj("token" to c.store.newToken(target.id))
     }
-    // #3
     post("/password/reset") { c ->
         val email = c.reqStr("email", "email address").lowercase()
         c.store.users.values.firstOrNull { it.email?.lowercase() == email } ?: notFound("No account was found for that email address.")
         c.store.passwordResets += email
         obj("success" to true)
     }
-    // #4
     get("/users/(\\d+)") { c -> c.me; c.store.userJson(c.user(c.path(0))) }
-    // #5 registration
+    // Registration
     post("/users") { c ->
         val email = c.reqStr("email", "email address").lowercase()
         if (!EMAIL.matches(email)) bad("Please enter a valid email address.")
@@ -71,7 +68,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         c.store.users[u.id] = u
         Status(201, c.store.userJson(u))
     }
-    // #6
     put("/users/(\\d+)") { c ->
         val u = c.user(c.path(0))
         val mayEdit = u.id == c.me.id || c.me.isAdmin || c.store.orgUsers.values.any { ou ->
@@ -86,7 +82,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         c.int("photo_id")?.let { c.store.photos[it] ?: notFound("Photo not found."); u.photoId = it }
         c.store.userJson(u)
     }
-    // #7
     post("/users/(\\d+)/devices") { c ->
         val u = c.user(c.path(0))
         if (u.id != c.me.id && !c.me.isAdmin) forbidden()
@@ -96,7 +91,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         d.operatingSystem = os; d.token = c.str("token") ?: d.token; d.application = c.str("application"); d.status = "active"
         deviceJson(d)
     }
-    // #8
     put("/users/(\\d+)/devices/(\\d+)") { c ->
         val u = c.user(c.path(0))
         if (u.id != c.me.id && !c.me.isAdmin) forbidden()
@@ -104,7 +98,7 @@ fun Router.userRoutes(b: Backend.Instance) {
         d.status = c.reqStr("status")
         deviceJson(d)
     }
-    // #9 admin user search
+    // Admin user search
     get("/users") { c ->
         if (!c.me.isAdmin) forbidden("Only administrators may list users.")
         val search = c.q("search")?.lowercase()
@@ -118,7 +112,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         c.page(list).map { c.store.userJson(it) }
     }
 
-    // #10
     post("/organizations") { c ->
         val name = c.reqStr("name", "organization name")
         val ownerId = c.int("user_id") ?: c.me.id
@@ -130,7 +123,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         c.store.orgUsers[ou.id] = ou
         Status(201, orgJson(o))
     }
-    // #11
     get("/organizations") { c ->
         val userId = c.qInt("user_id") ?: c.me.id
         if (userId != c.me.id && !c.me.isAdmin) forbidden()
@@ -140,7 +132,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         val sorted = if (c.q("order_column") == "id") list.sortedBy { it.id } else list.sortedBy { it.name.lowercase() }
         c.page(if (c.q("order_by") == "desc") sorted.reversed() else sorted).map { orgJson(it) }
     }
-    // #12
     get("/organization-users/enriched") { c ->
         val userId = c.qInt("user_id"); val orgId = c.qInt("organization_id")
         val status = c.q("status") ?: "active"
@@ -158,7 +149,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         }
         c.page(list).map { c.store.enrichedUserJson(it) }
     }
-    // #13
     put("/organization-users/(\\d+)") { c ->
         val ou = c.store.orgUsers[c.path(0)] ?: notFound("Organization user not found.")
         val mine = c.store.membership(c.me.id, ou.organizationId)
@@ -185,7 +175,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         }
         c.store.enrichedUserJson(ou)
     }
-    // #14
     get("/organization-groups") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         c.access(orgId)
@@ -194,7 +183,6 @@ fun Router.userRoutes(b: Backend.Instance) {
             .sortedBy { if (c.q("order_column") == "id") it.id.toString().padStart(9, '0') else it.name.lowercase() }
         c.page(if (c.q("order_by") == "desc") list.reversed() else list, 200).map { groupJson(it) }
     }
-    // #15
     get("/organization-household-users/enriched") { c ->
         val orgId = c.qInt("organization_id") ?: bad("The organization_id is required.")
         val userId = c.qInt("user_id") ?: c.me.id
@@ -206,7 +194,6 @@ fun Router.userRoutes(b: Backend.Instance) {
         val list = c.store.household(ou).sortedBy { c.store.users[it.userId]!!.displayName.lowercase() }
         (if (c.q("order_by") == "desc") list.reversed() else list).map { c.store.householdUserJson(it, date) }
     }
-    // #16
     get("/organization-users/(\\d+)/num-household-users") { c ->
         val ou = c.store.orgUsers[c.path(0)] ?: notFound("Organization user not found.")
         c.requireSee(ou)
