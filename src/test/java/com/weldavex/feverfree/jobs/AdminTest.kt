@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Admin impersonation (I1–I2): view the app as another user, and return. */
+/** Admin impersonation: view the app as another user, and return. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Onboarding and authentication (A2–A10); A1 and the owner's log in are in StartTest. */
+/** Onboarding and authentication ; the start and the owner's log in are in StartTest. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Taking a health check (C1–C10): video check with symptoms, push, in-person checks. */
+/** Taking a health check: video check with symptoms, push, in-person checks. */
 @RunWith(RobolectricTestRunner::class)
 class HealthCheckTest {
 
@@ -29,7 +29,7 @@ class HealthCheckTest {
         Backend.withStore { store -> store.checks.values.filter { it.userId == userId && it.id !in seeded } }
 
     @Test
-    fun memberRecordsVideoAndAnswersSymptoms() { // C1, C2, C4–C8
+    fun memberRecordsVideoAndAnswersSymptoms() {
         val s = signedIn("member@northwind.test", "member-pass").also { seeded }
         s.menuItem("Submit fever check")
         assertTrue(s.waitUntil { destination == "destination_health_check_household_list" && find("Mia Morgan") != null &&
@@ -57,7 +57,7 @@ class HealthCheckTest {
     }
 
     @Test
-    fun recordTemperaturePushOpensTheCamera() { // C3
+    fun recordTemperaturePushOpensTheCamera() {
         val s = signedIn("member@northwind.test", "member-pass")
         s.push("""{"title":"Fever check","body":"Time to record your temperature","custom":{"deep_link":"fever_free:record_temperature"}}""")
         val opened = s.openNotification()!!
@@ -66,7 +66,7 @@ class HealthCheckTest {
     }
 
     @Test
-    fun inPersonSelfCheckWithFailingSymptom() { // C1, C2 (no household), C9, C8 (manual)
+    fun inPersonSelfCheckWithFailingSymptom() {
         val s = signedIn("director@northwind.test", "director-pass").also { seeded }
         s.menuItem("Submit fever check")
         assertTrue(s.waitUntil { destination == "destination_in_person_health_check" && find("bBelowFeverButton") != null })
@@ -84,7 +84,7 @@ class HealthCheckTest {
     }
 
     @Test
-    fun managerChoosesMemberForInPersonCheck() { // C10, C9 (member wording)
+    fun managerChoosesMemberForInPersonCheck() {
         val s = signedIn("owner@northwind.test", "owner-pass")
         assertTrue(s.waitUntil { find("ivSearch") != null }) // the home has loaded the owner's role
         s.menuItem("Submit in-person check")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home and dashboard (jobs B1–B10). */
+/** Home and dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // tall enough for the whole seeded roster to be laid out
 class HomeTest {

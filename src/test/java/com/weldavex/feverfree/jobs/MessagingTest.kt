@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Messaging (E1–E7), as Dan Diaz (director), whose seeded conversation is with Olivia Owens (owner). */
+/** Messaging, as Dan Diaz (director), whose seeded conversation is with Olivia Owens (owner). */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notes about a member (F1–F4), as Dan Diaz (director); the seed has his note about Ben and Olivia's about Mia. */
+/** Notes about a member, as Dan Diaz (director); the seed has his note about Ben and Olivia's about Mia. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Notifications: reminder schedule, push, device token, unread badges (jobs K1–K4). */
+/** Notifications: reminder schedule, push, device token, unread badges. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

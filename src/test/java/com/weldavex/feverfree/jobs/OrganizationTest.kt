@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Organizations (J1–J2): create one as a new owner, switch between one's organizations. */
+/** Organizations: create one as a new owner, switch between one's organizations. */
 @RunWith(RobolectricTestRunner::class)
 class OrganizationTest {
 

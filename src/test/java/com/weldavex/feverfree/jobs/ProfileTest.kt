@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G1–G6: members' profiles (search, check-in, quarantine), my profile and the account menu. */
+/** Members' profiles (search, check-in, quarantine), my profile and the account menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 class ProfileTest {
@@ -30,7 +30,7 @@ class ProfileTest {
         type("etSearchQuery", query)
     }
 
-    /** The director searches for [name] (G2) and opens the profile. */
+    /** The director searches for [name] and opens the profile. */
     private fun profileOf(name: String, prepare: () -> Unit = {}): Screen = signedIn("director@northwind.test", "director-pass").apply {
         prepare()
         search(name.substringBefore(' '))

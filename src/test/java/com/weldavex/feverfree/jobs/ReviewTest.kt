@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The admin's review of fever-check videos (D1–D3), on the seeded video of Mia's fever check. */
+/** The admin's review of fever-check videos, on the seeded video of Mia's fever check. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewTest {
 
@@ -28,7 +28,7 @@ class ReviewTest {
     private fun reviewedCheck(): HealthCheck = Backend.withStore { it.checks.values.single { c -> c.videoId != null } }
 
     @Test
-    fun adminReviewsVideoWithTemperature() { // D1, D2
+    fun adminReviewsVideoWithTemperature() {
         val s = openQueue()
         val video = Backend.withStore { it.videos.values.single().bytes }
         assertTrue(s.waitUntil { activity.cacheDir.listFiles()!!.any { it.name.endsWith(".mp4") && it.readBytes().contentEquals(video) } })
@@ -47,7 +47,7 @@ class ReviewTest {
     }
 
     @Test
-    fun adminFlagsVideoAsFraudulent() { // D3; D1 with an empty queue
+    fun adminFlagsVideoAsFraudulent() { // then the queue is empty
         val s = openQueue()
         s.tap("llFraudButton")
         assertTrue(s.waitUntil { find("Flag this video?") != null })

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's start (A1): the application through its DI graph, then the launcher activity. */
+/** The app's start: the application through its DI graph, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

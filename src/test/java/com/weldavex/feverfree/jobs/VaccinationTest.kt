@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H1–H6: vaccination records, adding one for me or my household, consent, card photos, details. */
+/** Vaccination records: adding one for me or my household, consent, card photos, details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp-xhdpi")
 class VaccinationTest {
@@ -32,7 +32,7 @@ class VaccinationTest {
         assertTrue(waitUntil { destination == "destination_vaccination_records" && find("tvStatus") != null })
     }
 
-    /** Adds a record for [member] of the household, from the sheet the add button opens (H2). */
+    /** Adds a record for [member] of the household, from the sheet the add button opens. */
     private fun Screen.addFor(member: String, landing: String) {
         tap("ivAdd")
         assertTrue(waitUntil { find("tvHouseholdMemberName") != null && find(member) != null })
