@@ -16,7 +16,7 @@ fun Player.addListener(
     addListener(object : Player.EventListener {
         // Fires on every move into STATE_READY, e.g. after each buffering pause or seek, so
         // onReady may run more than once.
-        override fun onPlayerStateChanged(pwr: Boolean, playbackState: Int) {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             if (playbackState == Player.STATE_READY) {
                 // Passes the listener itself so the caller can remove it, e.g. to react only to
                 // the first ready state.

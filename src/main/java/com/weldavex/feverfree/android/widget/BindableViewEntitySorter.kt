@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.SortedList
  * Forwards SortedList change events to listener and drops them while it is null. Subclasses still
  * supply comparison and equality.
  */
-abstract class BindableViewEntitySorter<VM>(
+abstract class BindableViewEntitySorter<VE>(
     var listener: Listener? = null
-) : SortedList.Callback<VM>() {
+) : SortedList.Callback<VE>() {
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
         listener?.onMoved(fromPosition, toPosition)

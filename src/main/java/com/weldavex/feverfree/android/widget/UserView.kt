@@ -50,18 +50,18 @@ class UserView : FrameLayout {
     internal fun init(attrs: AttributeSet?, defStyleAttr: Int) {
         attrs ?: return
 
-        val buf: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.UserView, defStyleAttr, 0)
+        val styledAttributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.UserView, defStyleAttr, 0)
 
         try {
             // -1 marks an absent attribute, leaving borderWidthPx unchanged.
-            buf.getDimensionPixelSize(R.styleable.UserView_borderWidth, -1).toFloat().takeIf {
+            styledAttributes.getDimensionPixelSize(R.styleable.UserView_borderWidth, -1).toFloat().takeIf {
                 it != -1f
             }?.let {
                 borderWidthPx = it
             }
         } finally {
             // In finally so the TypedArray is released even if reading throws.
-            buf.recycle()
+            styledAttributes.recycle()
         }
 
     }

@@ -251,18 +251,18 @@ class ClearanceBadgeViewModel @Inject constructor(
                 _isLoading.postValue(false)
                 return@launch
             }
-            val secureUrlBody = photoRepository.uploadPhoto(byteArray, true)
+            val uploadedPhoto = photoRepository.uploadPhoto(byteArray, true)
             // The photo is attached to the selected member; with no selection it is uploaded but
             // no user is updated.
             currentMemberSelectedId?.let { userId ->
-                userRepository.updateUser(userId, photoId = secureUrlBody.id)
+                userRepository.updateUser(userId, photoId = uploadedPhoto.id)
             }
             // Launches its own coroutine, so the loading flag and photo event below do not wait
             // for the reload.
             reloadClearances()
             withContext(coroutineContextProvider.main) {
                 _isLoading.value = false
-                secureUrlBody?.let {
+                uploadedPhoto.let {
                     _photo.value = Event(it.id)
                 }
             }

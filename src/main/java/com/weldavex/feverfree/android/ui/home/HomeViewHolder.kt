@@ -323,11 +323,11 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
             val isDeparted = item.enrichedOrganizationUser.enrichedOrganizationAttendanceChecks?.any { it.type == "departure" } == true
 
             // The icon tint and label colour use the same condition, so they always match.
-            val statusColor = ContextCompat.getColor(itemView.context,
+            val arrivedStatusColor = ContextCompat.getColor(itemView.context,
                 if (isArrived) R.color.teal else R.color.disabled_gray)
 
             //Arrival Control
-            viewBindings.ivArrivedIcon.setColorFilter(statusColor)
+            viewBindings.ivArrivedIcon.setColorFilter(arrivedStatusColor)
             viewBindings.tvArrivedLabel.apply {
                 setTextColorRes(
                     if (isArrived) R.color.teal else R.color.disabled_gray
@@ -355,7 +355,7 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
                 viewBindings.vDepartedBorder.visibility = View.VISIBLE
 
                 // Same teal or gray rule as arrival, based on a "departure" check being present.
-                val statusColor2 = ContextCompat.getColor(itemView.context,
+                val departedStatusColor = ContextCompat.getColor(itemView.context,
                     if (isDeparted) R.color.teal else R.color.disabled_gray)
 
                 viewBindings.tvDepartedLabel.apply {
@@ -370,7 +370,7 @@ sealed class HomeViewHolder<VE : HomeViewEntity>(itemView: View) : ViewHolder<VE
                         }
                     )
                 }
-                viewBindings.ivDepartedIcon.setColorFilter(statusColor2)
+                viewBindings.ivDepartedIcon.setColorFilter(departedStatusColor)
             }else{
                 viewBindings.llDepartedCTA.apply {
                     visibility = View.GONE

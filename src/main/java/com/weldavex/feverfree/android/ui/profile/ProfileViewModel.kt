@@ -148,21 +148,21 @@ class ProfileViewModel @Inject constructor(
                     // A failed notes request is logged and skipped so the other sections still
                     // build.
                     try {
-                        val currentNote = organizationRepository.getOrganizationNotesEnveloped(
+                        val notesPage = organizationRepository.getOrganizationNotesEnveloped(
                             enrichedOrganizationUser.organizationId,
                             enrichedOrganizationUser.userId,
                         )
                         // A positive total with a data list gives the total and the first note;
                         // otherwise the section shows zero notes and no preview.
-                        if (currentNote.meta.totalNumResults > 0) {
-                            val firstDataItem = currentNote.data
-                            if (firstDataItem.isNullOrEmpty()) {
+                        if (notesPage.meta.totalNumResults > 0) {
+                            val notes = notesPage.data
+                            if (notes.isNullOrEmpty()) {
                                 entities.add(ProfileViewEntity.Notes(0, null, onNotesClickListener))
                             } else {
                                 entities.add(
                                     ProfileViewEntity.Notes(
-                                        currentNote.meta.totalNumResults,
-                                        firstDataItem.first(),
+                                        notesPage.meta.totalNumResults,
+                                        notes.first(),
                                         onNotesClickListener
                                     )
                                 )
