@@ -116,8 +116,8 @@ class PushNotificationDelegateImpl @Inject constructor(
             val bundle = Bundle()
             bundle.putInt("conversationId", pushNotification.conversationId)
             bundle.putInt("organizationId", pushNotification.organizationId)
-            // This branch uses the conversation ID as request code and the other uses 1. Both use
-            // FLAG_ONE_SHOT, so the resulting intent can be fired only once.
+            // This branch uses the conversation ID as request code and the other its destination
+            // ID. Both use FLAG_ONE_SHOT, so the resulting intent can be fired only once.
             return NavDeepLinkBuilder(context)
                 .setGraph(R.navigation.mobile_navigation)
                 .setDestination(R.id.destination_messaging_conversation)
@@ -144,7 +144,7 @@ class PushNotificationDelegateImpl @Inject constructor(
             .setDestination(deepLinkDestination)
             .setArguments(bundle)
             .createTaskStackBuilder()
-            .getPendingIntent(1, FLAG_ONE_SHOT)
+            .getPendingIntent(deepLinkDestination, FLAG_ONE_SHOT)
     }
 
     private val notificationManager by lazy {

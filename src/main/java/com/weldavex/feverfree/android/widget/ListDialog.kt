@@ -31,6 +31,7 @@ class ListDialog(
 			inflater: LayoutInflater, container: ViewGroup?,
 			savedInstanceState: Bundle?
 	): View? {
+		setCancelable(isCancelable)
 		viewBindings = DialogListBinding.inflate(layoutInflater, container, false)
 
 		val adapter = RecyclerViewAdapter()
