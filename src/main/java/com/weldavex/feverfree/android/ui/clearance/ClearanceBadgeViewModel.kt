@@ -262,9 +262,7 @@ class ClearanceBadgeViewModel @Inject constructor(
             reloadClearances()
             withContext(coroutineContextProvider.main) {
                 _isLoading.value = false
-                uploadedPhoto.let {
-                    _photo.value = Event(it.id)
-                }
+                _photo.value = Event(uploadedPhoto.id)
             }
         }
     }

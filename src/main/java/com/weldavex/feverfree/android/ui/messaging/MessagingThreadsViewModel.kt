@@ -113,10 +113,7 @@ class MessagingThreadsViewModel @Inject constructor(
 
     private fun initialLoad() {
         _swipeRefreshing.value = Event(true)
-        page = 1
-        hasNextPage = true
-        synchronized(messages) { messages.clear() }
-        loadThreads()
+        refresh()
     }
 
     fun loadThreads() {
