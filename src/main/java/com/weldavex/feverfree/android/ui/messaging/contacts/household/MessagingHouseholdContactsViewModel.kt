@@ -44,7 +44,7 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
 
     fun loadContacts(targetUserId: Int) {
         this.targetUserId = targetUserId
-        // Set before launching so that nextPage() does nothing until this first load finishes.
+        // Set before launching so that nextPage() does nothing until this first load ends.
         gettingNextPage = true
 
         scope.launch(coroutineExceptionHandler) {
@@ -108,6 +108,8 @@ class MessagingHouseholdContactsViewModel @Inject constructor(
                     _contactsLiveData.value = contactEntities.toList()
                 }
             }
+        }.invokeOnCompletion { cause ->
+            if (cause != null) gettingNextPage = false
         }
     }
 
