@@ -213,7 +213,7 @@ interface OrganizationRepository {
     suspend fun getEnrichedOrganizationVaccinationRecords(
         isHouseHoldIncluded: Boolean? = null,
         numPerPage: Int? = 20,
-        orderColumn: String = "asc",
+        orderColumn: String = "id",
         organizationId: Int,
         organizationVaccinationId: Int? = null,
         userId: Int,
