@@ -11,6 +11,7 @@ import com.weldavex.feverfree.stubs.backend.Backend
 import com.weldavex.feverfree.stubs.backend.OrgUser
 import com.weldavex.feverfree.stubs.backend.User
 import com.weldavex.feverfree.stubs.host.Screen
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -203,5 +204,23 @@ class HomeTest {
         assertTrue(screen.waitUntil { destination == "destination_clearance_badge" && find("1 of 3 cleared") != null })
         screen.tap("Mia")
         assertTrue(screen.describe(), screen.waitUntil { find("Mia Morgan") != null && find("tvClearedTime") != null })
+    }
+
+    @Test
+    fun aNewBadgePhotoKeepsTheQuarantinedMembersBadge() {
+        val screen = signedIn("member@northwind.test", "member-pass")
+        Backend.withStore { s -> s.checks.values.filter { it.userId == 4 }.forEach { it.status = "passed" }; s.orgUsers[5]!!.isQuarantined = true }
+        screen.tap("destination_menu")
+        screen.tap("destination_home")
+        assertTrue(screen.waitUntil { find("View clearance badge") != null })
+        screen.tap("View clearance badge")
+        assertTrue(screen.waitUntil { destination == "destination_clearance_badge" && find("Leo") != null })
+        screen.tap("Mia")
+        assertTrue(screen.waitUntil { find("rlAddPhotoLayout") != null })
+        screen.tap("rlAddPhotoLayout")
+        assertTrue(screen.pick(File(javaClass.getResource("/photo.jpg")!!.toURI())))
+        assertTrue(screen.waitUntil { Backend.withStore { s -> s.users[4]!!.photoId } != null })
+        screen.idle(2_000) // the badges are rebuilt from the reloaded clearances
+        assertTrue(screen.describe(), screen.find("Leo") != null && screen.find("Mia") != null)
     }
 }

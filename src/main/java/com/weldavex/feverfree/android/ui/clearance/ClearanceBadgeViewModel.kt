@@ -208,10 +208,9 @@ class ClearanceBadgeViewModel @Inject constructor(
             allClearances = mobileRepository.getClearances(organizationId)
 
             if (allClearances.isNotEmpty()) {
-                // Unlike the household build, which keeps every non-awaiting clearance, a reload
-                // keeps only cleared ones.
+                // Like the household build, a reload keeps every non-awaiting clearance.
                 clearances = ArrayList(allClearances.filter {
-                    it.type == "cleared"
+                    it.type != "awaiting"
                 })
                 withContext(coroutineContextProvider.main) {
                     // Passing null keeps the current selection, so the selected member is redrawn
