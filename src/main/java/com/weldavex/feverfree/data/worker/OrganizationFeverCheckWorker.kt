@@ -33,16 +33,21 @@ class OrganizationFeverCheckWorker(
         val videoFilePath = inputData.getString(KEY_VIDEO_FILE_PATH) ?: return Result.failure()
         val userId = inputData.getInt(KEY_USER_ID, 0)
         val organizationId = inputData.getInt(KEY_ORGANIZATION_ID, 0)
+        // The fever check that an earlier attempt of this work created, so a retry only uploads.
+        val createdFeverChecks = applicationContext.getSharedPreferences(PREFERENCES_CREATED_FEVER_CHECKS, Context.MODE_PRIVATE)
         return try {
-            val feverCheck = runBlocking(coroutineContextProvider.io) {
-                organizationRepository.createOrganizationFeverCheck(organizationId, userId, STATUS_PROCESSING).also {
-                    videoRepository.createVideo(false, true, File(videoFilePath), userId, it.id)
+            val feverCheckId = runBlocking(coroutineContextProvider.io) {
+                (createdFeverChecks.getInt(id.toString(), 0).takeIf { it != 0 }
+                    ?: organizationRepository.createOrganizationFeverCheck(organizationId, userId, STATUS_PROCESSING).id
+                        .also { createdFeverChecks.edit().putInt(id.toString(), it).commit() }).also {
+                    videoRepository.createVideo(false, true, File(videoFilePath), userId, it)
                 }
             }
+            createdFeverChecks.edit().remove(id.toString()).apply()
             applicationContext.sendBroadcast(
                 Intent(ACTION_UPLOADED)
                     .setPackage(applicationContext.packageName)
-                    .putExtra(EXTRA_ORGANIZATION_FEVER_CHECK_ID, feverCheck.id)
+                    .putExtra(EXTRA_ORGANIZATION_FEVER_CHECK_ID, feverCheckId)
             )
             Result.success()
         } catch (e: Exception) {
@@ -56,6 +61,7 @@ class OrganizationFeverCheckWorker(
         private const val KEY_USER_ID = "user-id"
         private const val KEY_ORGANIZATION_ID = "organization-id"
         private const val STATUS_PROCESSING = "processing"
+        private const val PREFERENCES_CREATED_FEVER_CHECKS = "created-fever-checks"
         private const val ACTION_UPLOADED = "uploaded"
         private const val EXTRA_ORGANIZATION_FEVER_CHECK_ID = "organization-fever-check-id"
 
