@@ -80,4 +80,14 @@ class NotesTest {
         assertTrue(s.waitUntil { find(dansNote) == null && find("tvNoNotesAddedInfo") != null })
         assertEquals(listOf<String>(), activeNotesAboutBen())
     }
+
+    @Test
+    fun aDeleteDialogRestoredAfterTheScreenTurnsCloses() {
+        val s = notesAbout("Ben", "Ben Baker")
+        assertTrue(s.waitUntil { find(dansNote) != null })
+        assertTrue(s.longTap(dansNote))
+        assertTrue(s.pickMenu("Delete"))
+        assertTrue(s.waitUntil { "[tvBody] \"$dansNote\"" in texts() })
+        s.turnAndSeeNoDialog()
+    }
 }

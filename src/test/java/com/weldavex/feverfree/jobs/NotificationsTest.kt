@@ -41,6 +41,18 @@ class NotificationsTest {
     }
 
     @Test
+    fun pickersRestoredAfterTheScreenTurnsClose() {
+        for (field in listOf("tvTimeZone", "tvReminderTime")) signedIn("member@northwind.test", "member-pass").apply {
+            tap("destination_menu")
+            assertTrue(waitUntil { find("Notification settings") != null })
+            tap("Notification settings")
+            assertTrue(waitUntil { find(field) != null })
+            tap(field)
+            assertTrue(waitUntil { find("tpTimePicker") != null || find("rvRecyclerView") != null })
+        }.turnAndSeeNoDialog()
+    }
+
+    @Test
     fun pushIsShownAndOpensItsTarget() {
         val screen = signedIn("member@northwind.test", "member-pass")
         screen.push("""{"title":"Videos to review","body":"3 waiting","custom":{"deep_link":"fever_free:admin:review_fever_checks"}}""")

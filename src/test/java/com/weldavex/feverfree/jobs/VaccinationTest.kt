@@ -121,4 +121,26 @@ class VaccinationTest {
         val saved = Backend.withStore { s -> s.vaccinationRecords.values.last().let { r -> listOf(r.userId, r.organizationVaccinationOptionId, r.date, r.photoIds.map { s.photos[it]!!.userId }) } }
         assertEquals(listOf(4, 3, "2026-11-02", listOf(4)), saved)
     }
+
+    @Test
+    fun householdSheetRestoredAfterTheScreenTurnsCloses() {
+        records().apply {
+            tap("ivAdd")
+            assertTrue(waitUntil { find("tvHouseholdMemberName") != null })
+        }.turnAndSeeNoDialog()
+    }
+
+    /** Mia's record details, with [field]'s picker open. */
+    private fun pickerOf(field: String): Screen = records().apply {
+        addFor("Mia Morgan", "destination_upload_vaccination_records")
+        choosePhoto()
+        tap(field)
+        assertTrue(waitUntil { find("tvActionPositive") != null })
+    }
+
+    @Test
+    fun manufacturerListRestoredAfterTheScreenTurnsCloses() = pickerOf("etVaccineManufacturer").turnAndSeeNoDialog()
+
+    @Test
+    fun datePickerRestoredAfterTheScreenTurnsCloses() = pickerOf("etLastDoseDate").turnAndSeeNoDialog()
 }

@@ -12,7 +12,15 @@ class DatePickerDialog(
     val options: Options
 ) : DialogFragment() {
 
+    constructor() : this(Options(negative = 0, positive = 0, onClickedPositive = {}, targetDate = TargetDate.Any))
+
     private lateinit var viewBindings: DatePickerDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Destructuring is by position, so these names follow the Options constructor order.

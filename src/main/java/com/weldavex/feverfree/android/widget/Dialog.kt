@@ -20,11 +20,19 @@ class Dialog(
 
     ) : DialogFragment() {
 
+    constructor() : this(0, 0, 0, {})
+
     init {
         setCancelable(cancelable)
     }
 
     private lateinit var viewBindings: DialogBaseBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBindings = DialogBaseBinding.inflate(layoutInflater, container, false)

@@ -22,7 +22,15 @@ class DialogBinary(
 
     ) : DialogFragment() {
 
+    constructor() : this(0, 0, 0, 0, {})
+
     private lateinit var viewBindings: DialogBaseBinaryBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setCancelable(cancelable)

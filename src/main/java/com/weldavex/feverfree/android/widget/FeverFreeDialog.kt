@@ -20,6 +20,9 @@ class FeverFreeDialog(
         @param:StringRes private val primaryTextRes : Int? = null,
         @param:StringRes private val cancelTextRes : Int? = null, private val isNegativePrimaryActionColor: Boolean = false
 ) : DialogFragment() {
+
+    constructor() : this(0)
+
     private lateinit var viewBindings : DialogFeverFreeBinding
 
     /**
@@ -27,6 +30,12 @@ class FeverFreeDialog(
      * so a 1080 px screen gives 972 px.
      */
     private val dialogWidthPx: Int by lazy { (requireContext().getScreenWidth() * 0.9).toInt() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -18,6 +18,9 @@ class ListDialog(
 		private val listItems: List<ListDialog.ListItemViewEntity>,
 		private val isCancelable : Boolean = true
 ) : DialogFragment() {
+
+	constructor() : this(emptyList())
+
 	private lateinit var viewBindings: DialogListBinding
 
 	/**
@@ -26,6 +29,12 @@ class ListDialog(
 	 */
 	private val dialogWidthPx: Int = (Utils.getScreenWidth() * 0.9).toInt()
 	private val dialogHeightPx: Int = (Utils.getScreenHeight() * 0.9).toInt()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// A copy that the system restores has lost what its creator passed in, so it closes.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onCreateView(
 			inflater: LayoutInflater, container: ViewGroup?,

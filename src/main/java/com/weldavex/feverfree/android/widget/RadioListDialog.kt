@@ -26,6 +26,8 @@ class RadioListDialog(
         private val cancellable: Boolean = true
 ) : DialogFragment() {
 
+    constructor() : this(0, 0, null, {}, emptyList())
+
     private lateinit var viewBindings: DialogRadioButtonsListBinding
 
     /**
@@ -36,6 +38,12 @@ class RadioListDialog(
     private var selectedItem: RadioListItemViewEntity? = null
 
     private val adapter = RecyclerViewAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBindings = DialogRadioButtonsListBinding.inflate(layoutInflater)

@@ -21,6 +21,12 @@ class TimePickerDialog(
 
     private lateinit var viewBindings: DialogTimePickerBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

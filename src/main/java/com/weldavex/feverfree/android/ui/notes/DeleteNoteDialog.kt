@@ -36,6 +36,12 @@ class DeleteNoteDialog(
         (requireContext().getScreenWidth() * 0.9).toInt()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

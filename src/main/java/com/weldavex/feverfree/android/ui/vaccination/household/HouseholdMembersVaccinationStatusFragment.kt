@@ -45,6 +45,12 @@ class HouseholdMembersVaccinationStatusFragment : DaggerBottomSheetDialogFragmen
 
     private lateinit var members: List<EnrichedOrganizationHouseholdUser>
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost what its creator passed in, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBindings = FragmentHouseholdMembersVaccinationStatusBinding.inflate(layoutInflater)
         return viewBindings.root
