@@ -193,28 +193,28 @@ class HomeTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("daily health checks at Northwind Academy"))
     }
 
+    /** Mia's household badge, her check passed; Leo is quarantined when [leoQuarantined]. */
+    private fun householdBadge(leoQuarantined: Boolean = false): Screen = signedIn("member@northwind.test", "member-pass").apply {
+        Backend.withStore { s -> s.checks.values.filter { it.userId == 4 }.forEach { it.status = "passed" }; s.orgUsers[5]!!.isQuarantined = leoQuarantined }
+        tap("destination_menu")
+        tap("destination_home")
+        assertTrue(waitUntil { find("View clearance badge") != null })
+        tap("View clearance badge")
+        assertTrue(waitUntil { destination == "destination_clearance_badge" && find("Mia") != null })
+    }
+
     @Test
     fun clearanceBadgeShowsTheHouseholdsState() {
-        val screen = signedIn("member@northwind.test", "member-pass")
-        Backend.withStore { s -> s.checks.values.filter { it.userId == 4 }.forEach { it.status = "passed" } }
-        screen.tap("destination_menu")
-        screen.tap("destination_home")
-        assertTrue(screen.waitUntil { find("View clearance badge") != null })
-        screen.tap("View clearance badge")
-        assertTrue(screen.waitUntil { destination == "destination_clearance_badge" && find("1 of 3 cleared") != null })
+        val screen = householdBadge()
+        assertTrue(screen.waitUntil { find("1 of 3 cleared") != null })
         screen.tap("Mia")
         assertTrue(screen.describe(), screen.waitUntil { find("Mia Morgan") != null && find("tvClearedTime") != null })
     }
 
     @Test
     fun aNewBadgePhotoKeepsTheQuarantinedMembersBadge() {
-        val screen = signedIn("member@northwind.test", "member-pass")
-        Backend.withStore { s -> s.checks.values.filter { it.userId == 4 }.forEach { it.status = "passed" }; s.orgUsers[5]!!.isQuarantined = true }
-        screen.tap("destination_menu")
-        screen.tap("destination_home")
-        assertTrue(screen.waitUntil { find("View clearance badge") != null })
-        screen.tap("View clearance badge")
-        assertTrue(screen.waitUntil { destination == "destination_clearance_badge" && find("Leo") != null })
+        val screen = householdBadge(leoQuarantined = true)
+        assertTrue(screen.waitUntil { find("Leo") != null })
         screen.tap("Mia")
         assertTrue(screen.waitUntil { find("rlAddPhotoLayout") != null })
         screen.tap("rlAddPhotoLayout")

@@ -69,25 +69,22 @@ class NotesTest {
         assertEquals(listOf("Sent home; back on Monday."), activeNotesAboutBen())
     }
 
+    /** Dan's note about Ben, with its delete dialog open. */
+    private fun deleteDialog(): Screen = notesAbout("Ben", "Ben Baker").apply {
+        assertTrue(waitUntil { find(dansNote) != null })
+        assertTrue(longTap(dansNote))
+        assertTrue(pickMenu("Delete"))
+        assertTrue(waitUntil { "[tvBody] \"$dansNote\"" in texts() })
+    }
+
     @Test
     fun deletesOwnNote() {
-        val s = notesAbout("Ben", "Ben Baker")
-        assertTrue(s.waitUntil { find(dansNote) != null })
-        assertTrue(s.longTap(dansNote))
-        assertTrue(s.pickMenu("Delete"))
-        assertTrue(s.waitUntil { "[tvBody] \"$dansNote\"" in texts() })
+        val s = deleteDialog()
         s.tap("Delete")
         assertTrue(s.waitUntil { find(dansNote) == null && find("tvNoNotesAddedInfo") != null })
         assertEquals(listOf<String>(), activeNotesAboutBen())
     }
 
     @Test
-    fun aDeleteDialogRestoredAfterTheScreenTurnsCloses() {
-        val s = notesAbout("Ben", "Ben Baker")
-        assertTrue(s.waitUntil { find(dansNote) != null })
-        assertTrue(s.longTap(dansNote))
-        assertTrue(s.pickMenu("Delete"))
-        assertTrue(s.waitUntil { "[tvBody] \"$dansNote\"" in texts() })
-        s.turnAndSeeNoDialog()
-    }
+    fun aDeleteDialogRestoredAfterTheScreenTurnsCloses() = deleteDialog().turnAndSeeNoDialog()
 }
