@@ -17,7 +17,7 @@ class TimePickerDialog(
     val onClickedPositive: (TimePickerDialog, LocalTime) -> Unit,
 ) : DialogFragment() {
 
-    constructor() : this({ it.dismiss() }, { dialog, _ -> dialog.dismiss() })
+    constructor() : this({}, { _, _ -> })
 
     private lateinit var viewBindings: DialogTimePickerBinding
 

@@ -35,15 +35,16 @@ class OrganizationFeverCheckWorker(
         val organizationId = inputData.getInt(KEY_ORGANIZATION_ID, 0)
         // The fever check that an earlier attempt of this work created, so a retry only uploads.
         val createdFeverChecks = applicationContext.getSharedPreferences(PREFERENCES_CREATED_FEVER_CHECKS, Context.MODE_PRIVATE)
+        val workKey = id.toString()
         return try {
             val feverCheckId = runBlocking(coroutineContextProvider.io) {
-                (createdFeverChecks.getInt(id.toString(), 0).takeIf { it != 0 }
+                val feverCheckId = createdFeverChecks.getInt(workKey, 0).takeIf { it != 0 }
                     ?: organizationRepository.createOrganizationFeverCheck(organizationId, userId, STATUS_PROCESSING).id
-                        .also { createdFeverChecks.edit().putInt(id.toString(), it).commit() }).also {
-                    videoRepository.createVideo(false, true, File(videoFilePath), userId, it)
-                }
+                        .also { createdFeverChecks.edit().putInt(workKey, it).commit() }
+                videoRepository.createVideo(false, true, File(videoFilePath), userId, feverCheckId)
+                feverCheckId
             }
-            createdFeverChecks.edit().remove(id.toString()).apply()
+            createdFeverChecks.edit().remove(workKey).apply()
             applicationContext.sendBroadcast(
                 Intent(ACTION_UPLOADED)
                     .setPackage(applicationContext.packageName)

@@ -199,8 +199,8 @@ class ClearanceBadgeViewModel @Inject constructor(
 
     private fun reloadClearances() {
         scope.launch(coroutineExceptionHandler) {
-            // Cleared first so the list holds only freshly fetched cleared clearances rather than
-            // appending to stale ones.
+            // Emptied first so the list holds only freshly fetched clearances rather than stale
+            // ones.
             clearances = arrayListOf()
             val organizationId =
                 userManager.getSelectedOrganization()?.id ?: throw IllegalStateException()
